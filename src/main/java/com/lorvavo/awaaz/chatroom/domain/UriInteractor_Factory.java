@@ -1,0 +1,36 @@
+package com.lorvavo.awaaz.chatroom.domain;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UriInteractor instances through dagger's Factory contract; every get() creates a new
+ * instance from the current Context.
+ */
+public final class UriInteractor_Factory implements Factory<UriInteractor> {
+  private final Provider<Context> contextProvider;
+
+  public UriInteractor_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public UriInteractor get() {
+    return provideInstance(contextProvider);
+  }
+
+  public static UriInteractor provideInstance(Provider<Context> contextProvider) {
+    return new UriInteractor(contextProvider.get());
+  }
+
+  public static UriInteractor_Factory create(Provider<Context> contextProvider) {
+    return new UriInteractor_Factory(contextProvider);
+  }
+
+  public static UriInteractor newUriInteractor(Context context) {
+    return new UriInteractor(context);
+  }
+}

@@ -1,0 +1,31 @@
+package com.lorvavo.awaaz.chatroom.ui
+
+import android.content.Intent
+import android.view.View
+import chat.rocket.android.draw.main.ui.DrawingActivity
+import com.lorvavo.awaaz.helper.ImageHelper
+
+class DrawingClickListener(private val fragment: ChatRoomFragment) : View.OnClickListener{
+    override fun onClick(view: View) {
+                        // With no activity nothing is launched, but the options panel still hides
+                        // after 400 ms.
+                        fragment.activity?.let {
+                        if(!ImageHelper.canWriteToExternalStorage(it)){
+                            // Without write permission, this tap only asks for permission and the
+                            // drawing screen does not open.
+                            ImageHelper.checkWritingPermission(it)
+                        }else{
+                            val drawIntent = Intent(it,DrawingActivity::class.java)
+                            // Request code 101 identifies the drawing result when it returns to
+                            // the fragment.
+                            fragment.startActivityForResult(drawIntent,101)
+
+                        }
+                    }
+                    fragment.handler.postDelayed({
+                        fragment.hideAttachmentOptions()
+                    }, 400)
+
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.lorvavo.awaaz.dagger.module;
+
+import android.content.SharedPreferences;
+
+import com.lorvavo.awaaz.server.domain.AccountsRepository;
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Nothing is cached here: every get() builds a new AccountsRepository. A single shared instance
+ * has to come from a wrapper around this factory.
+ */
+public final class AppModule_ProvideAccountsRepositoryFactory implements Factory<AccountsRepository> {
+  private final AppModule module;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public AppModule_ProvideAccountsRepositoryFactory(AppModule module,
+      Provider<SharedPreferences> preferencesProvider, Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public AccountsRepository get() {
+    return provideInstance(module, preferencesProvider, moshiProvider);
+  }
+
+  public static AccountsRepository provideInstance(AppModule module,
+      Provider<SharedPreferences> preferencesProvider, Provider<Moshi> moshiProvider) {
+    // Both providers are resolved on every call, preferences before Moshi.
+    return proxyProvideAccountsRepository(module, preferencesProvider.get(), moshiProvider.get());
+  }
+
+  public static AppModule_ProvideAccountsRepositoryFactory create(AppModule module,
+      Provider<SharedPreferences> preferencesProvider, Provider<Moshi> moshiProvider) {
+    return new AppModule_ProvideAccountsRepositoryFactory(module, preferencesProvider, moshiProvider);
+  }
+
+  public static AccountsRepository proxyProvideAccountsRepository(AppModule instance,
+      SharedPreferences preferences, Moshi moshi) {
+    // A null from provideAccountsRepository throws NullPointerException with this message instead
+    // of being injected.
+    return Preconditions.checkNotNull(instance.provideAccountsRepository(preferences, moshi), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

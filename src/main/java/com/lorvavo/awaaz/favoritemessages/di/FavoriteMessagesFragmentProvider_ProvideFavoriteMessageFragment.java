@@ -1,0 +1,38 @@
+package com.lorvavo.awaaz.favoritemessages.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorvavo.awaaz.dagger.scope.PerFragment;
+import com.lorvavo.awaaz.favoritemessages.ui.FavoriteMessagesFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = FavoriteMessagesFragmentProvider_ProvideFavoriteMessageFragment.FavoriteMessagesFragmentSubcomponent.class)
+public abstract class FavoriteMessagesFragmentProvider_ProvideFavoriteMessageFragment {
+
+  private FavoriteMessagesFragmentProvider_ProvideFavoriteMessageFragment() {
+  }
+
+  /**
+   * Puts this subcomponent's builder into the injector map under FavoriteMessagesFragment.class.
+   * That key is how injecting this fragment type finds its injector.
+   */
+  @Binds
+  @IntoMap
+  @FragmentKey(FavoriteMessagesFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+      FavoriteMessagesFragmentSubcomponent.Builder builder);
+
+  @PerFragment
+  @Subcomponent(modules = {FavoriteMessagesFragmentModule.class})
+  public interface FavoriteMessagesFragmentSubcomponent extends AndroidInjector<FavoriteMessagesFragment> {
+
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<FavoriteMessagesFragment> {
+    }
+  }
+}

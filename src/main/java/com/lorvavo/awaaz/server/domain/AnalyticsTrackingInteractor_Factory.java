@@ -1,0 +1,41 @@
+package com.lorvavo.awaaz.server.domain;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Constructs AnalyticsTrackingInteractor directly. The repository is resolved on every get(), so
+ * whether instances share one repository is decided by repositoryProvider.
+ */
+public final class AnalyticsTrackingInteractor_Factory implements Factory<AnalyticsTrackingInteractor> {
+  private final Provider<AnalyticsTrackingRepository> repositoryProvider;
+
+  public AnalyticsTrackingInteractor_Factory(
+      Provider<AnalyticsTrackingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AnalyticsTrackingInteractor get() {
+    return provideInstance(repositoryProvider);
+  }
+
+  public static AnalyticsTrackingInteractor provideInstance(
+      Provider<AnalyticsTrackingRepository> repositoryProvider) {
+    return new AnalyticsTrackingInteractor(repositoryProvider.get());
+  }
+
+  public static AnalyticsTrackingInteractor_Factory create(
+      Provider<AnalyticsTrackingRepository> repositoryProvider) {
+    return new AnalyticsTrackingInteractor_Factory(repositoryProvider);
+  }
+
+  /**
+   * For callers that already hold a repository. It skips providers and applies no null check.
+   */
+  public static AnalyticsTrackingInteractor newAnalyticsTrackingInteractor(
+      AnalyticsTrackingRepository repository) {
+    return new AnalyticsTrackingInteractor(repository);
+  }
+}
