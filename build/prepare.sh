@@ -3,10 +3,10 @@
 # target/aar-test, rewrites the support-library ones to AndroidX with Jetifier, puts their classes
 # on the class paths (target/classes, target/test-classes), links the resources with aapt into
 # R sources and target/resources.ap_, and tells Robolectric where the manifest and resources are.
-# Arguments: the android-all jar, Debian's framework-res.apk.
+# Arguments: the android-all jar, Debian's framework-res.apk, the build directory.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${3:-target}
 ANDROID_ALL=$1
 FRAMEWORK=$2
 mkdir -p $T/unpacked $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
@@ -56,5 +56,5 @@ aapt package -f -m --auto-add-overlay -I "$FRAMEWORK" -M src/main/AndroidManifes
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 PROPS
