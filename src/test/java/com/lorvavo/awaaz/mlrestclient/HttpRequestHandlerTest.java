@@ -1,0 +1,68 @@
+package com.lorvavo.awaaz.mlrestclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.lorvavo.awaaz.mlrestclient.models.Error;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandInRule;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HttpRequestHandlerTest {
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    private Object[] answer;
+
+    private GenericDataHandler handler(String baseUrl) {
+        answer = null;
+        return new GenericDataHandler((object, error, code) -> answer = new Object[]{object, error},
+                RuntimeEnvironment.getApplication(), baseUrl, 1);
+    }
+
+    private Object[] await() throws InterruptedException {
+        for (int i = 0; i < 200 && answer == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no answer", answer);
+        return answer;
+    }
+
+    @Test
+    public void postsJsonAndGetsByTheMethodGivenAsRequestCode() throws Exception {
+        handler("https://server.example/api/v1").jsonObjectRequest(
+                new JSONObject().put("mobile", "9876543210"), "/verify_mobile", 1, null, null);
+        JSONObject sent = (JSONObject) await()[0];
+        assertEquals("success", sent.getString("status"));
+        assertTrue(standIn.server.log().get(0).startsWith("OTP for 9876543210 is "));
+
+        handler("https://server.example/api/v1").jsonObjectRequest(
+                new JSONObject().put("mobile", "9876543210").put("token", sent.getJSONObject("data").getString("token"))
+                        .put("otp", "-----"), "/verify_otp", 1, null, null);
+        JSONObject failed = (JSONObject) await()[0];
+        assertEquals("The OTP you entered is incorrect.", failed.getString("message"));
+    }
+
+    @Test
+    public void reportsTheServersMessageAndStatusOnHttpErrors() throws Exception {
+        handler("https://server.example/chat/api/v1").jsonObjectRequest(null, "/me", 0, "x", "y");
+        Error error = (Error) await()[1];
+        assertEquals(401, error.getCode());
+        assertEquals("You must be logged in to do this.", error.getMessage());
+    }
+}

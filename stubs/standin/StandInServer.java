@@ -1,0 +1,279 @@
+/*
+ * Stand-in for the servers the app talks to, which can't be had here: the OTP sign-in backend
+ * (verify_mobile, verify_otp, group_channels, getAppVersion) and the chat server under /chat
+ * (login, me, public settings, push token, logout, avatars). One HTTPS server on this machine;
+ * the JVM's hosts file points the app's host names at it. State lives in memory and every answer
+ * is computed from the request. An OTP is logged here in place of an SMS.
+ */
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class StandInServer {
+    /** The groups every user belongs to, each with its channels. */
+    static final String[][] GROUPS = {{"g1", "General", "general", "random"}, {"g2", "Announcements", "news"}};
+    static final String APP_VERSION = "1";
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String[]> otps = new ConcurrentHashMap<>();   // token -> mobile, code
+    private final Map<String, JSONObject> users = new ConcurrentHashMap<>(); // mobile -> user
+    private final Map<String, String> sessions = new ConcurrentHashMap<>(); // auth token -> mobile
+    private final Map<String, String> pushTokens = new ConcurrentHashMap<>(); // mobile -> push token
+    private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();  // username -> image
+    private final Map<String, String> settings = new LinkedHashMap<>();
+    private final List<String> log = new ArrayList<>();
+    private HttpsServer server;
+
+    public StandInServer() {
+        settings.put("Site_Name", "Awaaz");
+        settings.put("Site_Url", "https://server.example/chat");
+    }
+
+    /** Serves HTTPS on 127.0.0.1:port with the key in the given PKCS12 store. */
+    public StandInServer start(int port, String keyStore, String password) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            store.load(in, password.toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, password.toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(keys.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public synchronized List<String> log() {
+        return new ArrayList<>(log);
+    }
+
+    private synchronized void log(String line) {
+        log.add(line);
+        System.out.println("stand-in: " + line);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        byte[] body;
+        String type = "application/json";
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            byte[] request = read(exchange.getRequestBody());
+            Object answer;
+            if (path.startsWith("/chat/avatar/")) {
+                String name = path.substring("/chat/avatar/".length());
+                if ("POST".equals(exchange.getRequestMethod())) {
+                    avatars.put(name, request);
+                    answer = new JSONObject().put("success", true);
+                } else if (avatars.containsKey(name)) {
+                    answer = avatars.get(name);
+                    type = "image/png";
+                } else {
+                    status = 404;
+                    answer = error("no avatar for " + name);
+                }
+            } else if (path.startsWith("/chat/api/v1/")) {
+                answer = chat(path.substring("/chat/api/v1/".length()), exchange, request);
+            } else {
+                answer = backend(path, query, request);
+            }
+            if (answer instanceof Integer) {
+                status = (Integer) answer;
+                answer = error(status == 401 ? "You must be logged in to do this." : "Not found");
+            }
+            body = answer instanceof byte[] ? (byte[]) answer : answer.toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            status = 400;
+            body = error("Bad request: " + e.getMessage()).toString().getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type + (type.startsWith("application") ? "; charset=utf-8" : ""));
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The OTP sign-in backend. */
+    private Object backend(String path, Map<String, String> query, byte[] request) throws JSONException {
+        switch (path) {
+            case "/api/v1/verify_mobile": {
+                String mobile = json(request).getString("mobile");
+                String token = UUID.randomUUID().toString();
+                String code = String.format("%05d", random.nextInt(100000));
+                otps.put(token, new String[]{mobile, code});
+                log("OTP for " + mobile + " is " + code);
+                JSONObject info = new JSONObject().put("user_mobile_no", mobile).put("user_firstname", "User " + mobile.substring(mobile.length() - 4));
+                return new JSONObject().put("status", "success").put("message", "OTP sent to " + mobile)
+                        .put("data", new JSONObject().put("token", token).put("mobile_info", info));
+            }
+            case "/api/v1/verify_otp": {
+                JSONObject in = json(request);
+                String[] sent = otps.get(in.optString("token"));
+                String mobile = in.optString("mobile");
+                if (sent == null || !sent[0].equals(mobile) || !sent[1].equals(in.optString("otp"))) {
+                    return new JSONObject().put("status", "failure").put("message", "The OTP you entered is incorrect.");
+                }
+                otps.remove(in.getString("token"));
+                JSONObject user = users.computeIfAbsent(mobile, m -> newUser(m));
+                log("verified " + mobile);
+                return new JSONObject().put("status", "success").put("user_id", user.getString("_id"))
+                        .put("login", new JSONObject().put("message", "Welcome " + user.getString("name")))
+                        .put("fb_page_url", "https://www.facebook.com/awaaz")
+                        .put("fb_app_page_url", "fb://page/awaaz")
+                        .put("twitter_page_url", "https://twitter.com/awaaz");
+            }
+            case "/api/v1/group_channels": {
+                if (userById(query.get("user_id")) == null) {
+                    return new JSONObject().put("status", "failure").put("message", "Unknown user");
+                }
+                JSONArray groups = new JSONArray();
+                for (String[] group : GROUPS) {
+                    JSONArray channels = new JSONArray();
+                    for (int i = 2; i < group.length; i++) {
+                        channels.put(new JSONObject().put("channel_id", group[i]).put("channel_name", group[i]));
+                    }
+                    groups.put(new JSONObject().put("group_id", group[0]).put("group_name", group[1]).put("channels", channels));
+                }
+                return new JSONObject().put("status", "success").put("groups", groups);
+            }
+            case "/api/getAppVersion":
+                return new JSONObject().put("message", "success").put("data", new JSONObject().put("appVersion", APP_VERSION));
+            default:
+                return 404;
+        }
+    }
+
+    /** The chat server's REST API. */
+    private Object chat(String call, HttpExchange exchange, byte[] request) throws JSONException {
+        if (call.equals("login")) {
+            JSONObject in = json(request);
+            JSONObject user = users.get(in.optString("user"));
+            if (user == null || !in.optString("user").equals(in.optString("password"))) {
+                return 401;
+            }
+            String token = UUID.randomUUID().toString();
+            sessions.put(token, in.getString("user"));
+            log("login " + in.getString("user"));
+            return new JSONObject().put("status", "success")
+                    .put("data", new JSONObject().put("userId", user.getString("_id")).put("authToken", token));
+        }
+        if (call.equals("settings.public")) {
+            JSONArray list = new JSONArray();
+            for (Map.Entry<String, String> setting : settings.entrySet()) {
+                list.put(new JSONObject().put("_id", setting.getKey()).put("value", setting.getValue()));
+            }
+            return new JSONObject().put("settings", list).put("success", true);
+        }
+        String mobile = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("X-Auth-Token")));
+        JSONObject user = mobile == null ? null : users.get(mobile);
+        if (user == null || !user.getString("_id").equals(exchange.getRequestHeaders().getFirst("X-User-Id"))) {
+            return 401;
+        }
+        switch (call) {
+            case "me":
+                return new JSONObject(user.toString()).put("success", true);
+            case "push.token":
+                pushTokens.put(mobile, json(request).getString("value"));
+                log("push token for " + mobile);
+                return new JSONObject().put("success", true);
+            case "logout":
+                sessions.values().remove(mobile);
+                log("logout " + mobile);
+                return new JSONObject().put("status", "success");
+            default:
+                return 404;
+        }
+    }
+
+    private JSONObject newUser(String mobile) {
+        try {
+            return new JSONObject().put("_id", UUID.randomUUID().toString().replace("-", "").substring(0, 17))
+                    .put("username", mobile).put("name", "User " + mobile.substring(mobile.length() - 4))
+                    .put("status", "online").put("utcOffset", 5.5)
+                    .put("emails", new JSONArray()).put("roles", new JSONArray().put("user"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JSONObject userById(String id) throws JSONException {
+        for (JSONObject user : users.values()) {
+            if (user.getString("_id").equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject error(String message) {
+        try {
+            return new JSONObject().put("status", "error").put("error", message).put("message", message);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject json(byte[] body) throws JSONException {
+        return new JSONObject(new String(body, StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return query;
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Runs the stand-in alone: java standin.StandInServer <keystore> <password> [port]. */
+    public static void main(String[] args) throws Exception {
+        new StandInServer().start(args.length > 2 ? Integer.parseInt(args[2]) : 443, args[0], args[1]);
+    }
+}
