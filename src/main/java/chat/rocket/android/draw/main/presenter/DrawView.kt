@@ -1,0 +1,3 @@
+package chat.rocket.android.draw.main.presenter
+
+interface DrawView

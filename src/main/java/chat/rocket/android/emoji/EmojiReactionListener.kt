@@ -1,0 +1,4 @@
+package chat.rocket.android.emoji
+
+/** Receives the reactions tapped on a message. */
+interface EmojiReactionListener
