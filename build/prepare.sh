@@ -18,7 +18,8 @@ unpack() { # aar, class output folder
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$1" -d "$dir"
-    if [[ $name == com.google.dagger.dagger-android* ]] && [ -f "$dir/classes.jar" ]; then
+    # Libraries still built on the old support library are rewritten to AndroidX.
+    if [ -f "$dir/classes.jar" ] && [ "$(unzip -p "$dir/classes.jar" | grep -ac 'android/support/v')" != 0 ]; then
       java -cp "$T/jetifier/*" build/Jetify.java "$dir/classes.jar" "$dir/classes-x.jar"
       mv "$dir/classes-x.jar" "$dir/classes.jar"
     fi

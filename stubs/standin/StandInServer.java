@@ -171,7 +171,7 @@ public class StandInServer {
                 return new JSONObject().put("status", "success").put("groups", groups);
             }
             case "/api/getAppVersion":
-                return new JSONObject().put("message", "success").put("data", new JSONObject().put("appVersion", APP_VERSION));
+                return new JSONObject().put("message", "success").put("data", new JSONObject().put("app_version", APP_VERSION));
             default:
                 return 404;
         }

@@ -3,6 +3,8 @@ package com.lorvavo.awaaz.chatroom
 import android.content.Context
 import android.net.Uri
 import android.os.AsyncTask
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 
@@ -72,10 +74,9 @@ class VideoUploadAsyncNew(private val context: Context, private val uri: Uri, pr
         } catch (ex: Exception) {
             Log.e("catchVideoUploadAsync",">>>>doInBackground")
             ex.printStackTrace()
-            Toast.makeText(RocketChatApplication.getAppContext(), "Upload failed!", Toast.LENGTH_LONG).show()
+            Handler(Looper.getMainLooper()).post { Toast.makeText(RocketChatApplication.getAppContext(), "Upload failed!", Toast.LENGTH_LONG).show() }
         }
 
-        presenter.hideLoading()
         return null
     }
 

@@ -3,8 +3,6 @@ package com.lorvavo.awaaz.mlutils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.lorvavo.awaaz.mlrestclient.models.chatrooms.Group;
 import com.lorvavo.awaaz.mlrestclient.models.chatrooms.GroupsDetailModel;
@@ -13,10 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocalStorageTest {
 
     @Test

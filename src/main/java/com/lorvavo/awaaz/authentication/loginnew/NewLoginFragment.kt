@@ -348,6 +348,7 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
                         if (sendOtpModel.status.equals("success", ignoreCase = true)) {
                             tvInputTitle!!.text = getString(R.string.enter_otp)
                             linearOtp!!.visibility = View.VISIBLE
+                            tvResendOtp!!.visibility = View.VISIBLE
                             btnVerify!!.text = getString(R.string.verify)
                             etEnterMobileNumber!!.visibility = View.GONE
                             isOtpLayoutVisible = true

@@ -77,7 +77,7 @@ class AudioAttachmentViewHolder(
                 val params =
                     findViewById<ImageView>(R.id.ma_iv_play_audio).layoutParams as RelativeLayout.LayoutParams
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                set.setHorizontalBias(R.id.ma_iv_play_audio, 1F)
+                set.setHorizontalBias(R.id.text_message_body, 1F)
                 set.applyTo(findViewById<ConstraintLayout>(R.id.attachment_container))
 
                 findViewById<TextView>(R.id.audio_file_description).text = data.attachmentTitle
@@ -114,7 +114,7 @@ class AudioAttachmentViewHolder(
                 val params =
                     findViewById<ImageView>(R.id.ma_iv_play_audio).layoutParams as RelativeLayout.LayoutParams
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                set.setHorizontalBias(R.id.ma_iv_play_audio, 0F)
+                set.setHorizontalBias(R.id.text_message_body, 0F)
                 set.applyTo(findViewById<ConstraintLayout>(R.id.attachment_container))
 
                 findViewById<TextView>(R.id.audio_file_description).text = data.attachmentTitle
@@ -279,7 +279,7 @@ class AudioAttachmentViewHolder(
 
         override fun onPostExecute(result: File?) {
             super.onPostExecute(result)
-            that.audioPlayer(outputFile)
+            if (result != null) that.audioPlayer(outputFile) else that.itemView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
         }
     }

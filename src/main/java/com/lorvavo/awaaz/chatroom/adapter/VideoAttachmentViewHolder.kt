@@ -76,7 +76,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
 
         // Messages sent by the current user are aligned to the end
         if (data.userName == SharedPreferenceHelper.getString("USER_NAME", "NO_NAME")) {
-            constraintSet.setHorizontalBias(R.id.attachment_container, 1F)
+            constraintSet.setHorizontalBias(R.id.text_message_body, 1F)
             constraintSet.applyTo(itemView.findViewById<ConstraintLayout>(R.id.attachment_container))
 
             itemView.findViewById<LinearLayout>(R.id.message_content_top_item).visibility = View.GONE
@@ -87,7 +87,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
         } else {
             // Other users' messages sit at the start, with the sender header and download icon
             // visible.
-            constraintSet.setHorizontalBias(R.id.attachment_container, 0F)
+            constraintSet.setHorizontalBias(R.id.text_message_body, 0F)
             constraintSet.applyTo(itemView.findViewById<ConstraintLayout>(R.id.attachment_container))
 
             itemView.findViewById<LinearLayout>(R.id.message_content_top_item).visibility = View.VISIBLE
@@ -216,7 +216,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
                         fos.close()
                         return outputFile
                     } else {
-                        Toast.makeText(context, R.string.no_internet, Toast.LENGTH_LONG).show()
+                        view.post { Toast.makeText(context, R.string.no_internet, Toast.LENGTH_LONG).show() }
                         return null
                     }
                 }
@@ -236,7 +236,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
             super.onPostExecute(result)
             // playAudio hides the progress bar shown by the click handler before starting the
             // player.
-            that.playAudio(outputFile)
+            if (result != null) that.playAudio(outputFile) else that.itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
         }
 
 

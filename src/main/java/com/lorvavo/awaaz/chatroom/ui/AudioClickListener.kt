@@ -17,12 +17,14 @@ import timber.log.Timber
  * Opens the audio dialog only when mic permission is held and the device is online. Otherwise it
  * requests permission or shows the no-internet toast.
  */
-class AudioClickListener(private val fragment: ChatRoomFragment) : View.OnClickListener {
+class AudioClickListener(private val fragment: ChatRoomFragment) : View.OnClickListener, AttachmentDialogSetup {
+
+    override val chatRoomFragment: ChatRoomFragment get() = fragment
 
     override fun onClick(view: View) {
         if (fragment.checkMicPermission()) {
             if (Utils.hasInternetAccess(fragment.context)) {
-                fragment.handler.postDelayed(MicStartRunnable(this), 400)
+                fragment.handler.postDelayed(HideAttachmentOptionsRunnable(this), 400)
                 // Shared with the dialog listeners so every one of them sees the current state
                 val isRecording = Ref.BooleanRef()
                 isRecording.element = false
@@ -42,14 +44,14 @@ class AudioClickListener(private val fragment: ChatRoomFragment) : View.OnClickL
                 mContainer.visibility = View.GONE
                 val mSend = mView.findViewById<View>(R.id.button_send) as Button
                 mSend.visibility = View.GONE
-                mView.findViewById<ImageView>(R.id.audio_record).setOnClickListener(AudioRecordListener(this,isRecording,mView,outputPath))
-                mView.findViewById<LinearLayout>(R.id.audio_container).setOnClickListener(AudioContainerListener(this,isPlaying,outputPath,mView))
+                mView.findViewById<ImageView>(R.id.audio_record).setOnClickListener(RecordButtonClickListener(this,isRecording,mView,outputPath))
+                mView.findViewById<LinearLayout>(R.id.audio_container).setOnClickListener(AudioPlayClickListener(this,isPlaying,outputPath,mView))
                 mBuilder.setView(mView)
                 mBuilder.setCancelable(true)
                 val dialog = mBuilder.show()
                 dialog.show()
                 // Cancel is wired after show() because its listener needs the dialog instance.
-                mView.findViewById<Button>(R.id.button_cancel).setOnClickListener(AudioCancelListener(this,isRecording, isPlaying, dialog))
+                mView.findViewById<Button>(R.id.button_cancel).setOnClickListener(DismissDialogClickListener(this,isRecording, isPlaying, dialog))
                 mView.findViewById<Button>(R.id.button_send).setOnClickListener(object : View.OnClickListener {
 
                     override fun onClick(v: View) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Toggles playback of the file at path; audioState is true while playback is on.
  */
-private class AudioPlayClickListener(
+class AudioPlayClickListener(
     private val setup: AttachmentDialogSetup,
     private val audioState: Ref.BooleanRef,
     private val path: String,

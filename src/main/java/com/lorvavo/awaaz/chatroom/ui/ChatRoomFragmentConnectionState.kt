@@ -15,13 +15,13 @@ internal fun ChatRoomFragment.showConnectionStateUi(fragment: Fragment, state: S
         val activity = fragment.activity!!
 
         requireView().findViewById<TextView>(R.id.text_connection_status).fadeIn()
-        handler.removeCallbacks(dismissStatus?.let { Runnable(it) })
+        handler.removeCallbacks(dismissStatusRunnable)
 
         // Only Connected schedules the banner to hide, after 2000 ms. Every other state keeps it
         // visible.
         if (state is State.Connected) {
             requireView().findViewById<TextView>(R.id.text_connection_status).text = getString(R.string.status_connected)
-            handler.postDelayed(dismissStatus?.let { Runnable(it) }, 2000)
+            handler.postDelayed(dismissStatusRunnable, 2000)
         } else {
             // Waiting shows its seconds value in the text. A state not listed here leaves the
             // previous text in place.

@@ -5,7 +5,7 @@ import android.view.View
 
 import kotlin.jvm.internal.Ref
 
-private class DismissDialogClickListener(
+class DismissDialogClickListener(
     private val setup: AttachmentDialogSetup,
     private val recordState: Ref.BooleanRef,
     private val audioState: Ref.BooleanRef,

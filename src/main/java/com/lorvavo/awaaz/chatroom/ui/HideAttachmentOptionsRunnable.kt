@@ -3,7 +3,7 @@ package com.lorvavo.awaaz.chatroom.ui
 /**
  * Wraps hideAttachmentOptions so it can run wherever a Runnable is accepted.
  */
-private class HideAttachmentOptionsRunnable(
+class HideAttachmentOptionsRunnable(
     private val setup: AttachmentDialogSetup
 ) : Runnable {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * First tap starts recording to path, second tap ends it and swaps the recorder panel for the
  * playback panel.
  */
-private class RecordButtonClickListener(
+class RecordButtonClickListener(
     private val setup: AttachmentDialogSetup,
     private val recordState: Ref.BooleanRef,
     private val dialogView: View,

@@ -465,7 +465,7 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             try {
                 if (sharedPreference.twitterPageUrl != null) {
                     browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(sharedPreference.twitterPageUrl))
-                    browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    browserIntent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             } catch (e: Exception) {
                 e.stackTrace

@@ -1,0 +1,4 @@
+package com.lorvavo.awaaz.analytics
+
+/** An analytics service the AnalyticsManager reports to. */
+interface Analytics

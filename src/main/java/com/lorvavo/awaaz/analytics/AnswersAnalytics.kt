@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.analytics
+
+class AnswersAnalytics : Analytics

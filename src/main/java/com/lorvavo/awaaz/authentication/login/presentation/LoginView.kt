@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.authentication.login.presentation
+
+interface LoginView

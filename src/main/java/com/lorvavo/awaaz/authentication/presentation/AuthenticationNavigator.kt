@@ -1,0 +1,25 @@
+package com.lorvavo.awaaz.authentication.presentation
+
+import android.content.Intent
+import com.lorvavo.awaaz.R
+import com.lorvavo.awaaz.authentication.loginnew.NewLoginFragment
+import com.lorvavo.awaaz.authentication.ui.AuthenticationActivity
+import com.lorvavo.awaaz.main.ui.MainActivity
+
+class AuthenticationNavigator(private val activity: AuthenticationActivity) {
+
+    fun toNewLogin() {
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, NewLoginFragment.newInstance(), NewLoginFragment.TAG_NEW_LOGIN_FRAGMENT)
+            .commit()
+    }
+
+    fun toRocketLogin(username: String) {
+        // PENDING: show LoginFragment (user/password and OAuth sign-in) for this username
+    }
+
+    fun toChatList() {
+        activity.startActivity(Intent(activity, MainActivity::class.java))
+        activity.finish()
+    }
+}

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.authentication.registerusername.presentation
+
+interface RegisterUsernameView

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.authentication.server.presentation
+
+interface ServerView

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.authentication.signup.presentation
+
+interface SignupView

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.chatinformation.presentation
+
+interface MessageInfoView

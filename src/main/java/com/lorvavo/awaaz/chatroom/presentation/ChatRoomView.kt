@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.chatroom.presentation
+
+interface ChatRoomView

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.chatrooms.presentation
+
+interface ChatRoomsView

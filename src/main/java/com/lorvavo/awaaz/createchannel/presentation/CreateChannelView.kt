@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.createchannel.presentation
+
+interface CreateChannelView

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.favoritemessages.presentation
+
+interface FavoriteMessagesView

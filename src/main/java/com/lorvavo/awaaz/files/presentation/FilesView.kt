@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.files.presentation
+
+interface FilesView

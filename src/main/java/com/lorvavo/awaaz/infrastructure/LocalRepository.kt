@@ -1,0 +1,9 @@
+package com.lorvavo.awaaz.infrastructure
+
+import chat.rocket.common.model.User
+
+interface LocalRepository {
+    fun save(key: String, value: String?)
+    fun get(key: String): String?
+    fun saveCurrentUser(url: String, user: User)
+}

@@ -1,0 +1,5 @@
+package com.lorvavo.awaaz.main.presentation
+
+import com.lorvavo.awaaz.main.ui.MainActivity
+
+class MainNavigator(private val activity: MainActivity)

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.main.uimodel
+
+data class NavHeaderUiModel(val userDisplayName: String?, val userAvatar: String?, val serverLogo: String?)

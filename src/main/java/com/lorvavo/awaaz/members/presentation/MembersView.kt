@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.members.presentation
+
+interface MembersView

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.mentions.presentention
+
+interface MentionsView

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.pinnedmessages.presentation
+
+interface PinnedMessagesView

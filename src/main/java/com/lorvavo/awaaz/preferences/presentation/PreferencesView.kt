@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.preferences.presentation
+
+interface PreferencesView

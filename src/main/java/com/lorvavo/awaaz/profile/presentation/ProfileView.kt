@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.profile.presentation
+
+interface ProfileView

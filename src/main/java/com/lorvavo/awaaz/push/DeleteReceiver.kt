@@ -1,0 +1,18 @@
+package com.lorvavo.awaaz.push
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+/** Told when the user dismisses a push notification. */
+class DeleteReceiver : BroadcastReceiver() {
+    @Inject
+    lateinit var groupedPushes: GroupedPush
+
+    override fun onReceive(context: Context, intent: Intent) {
+        AndroidInjection.inject(this, context)
+        // PENDING: push (drop the dismissed notification from groupedPushes)
+    }
+}

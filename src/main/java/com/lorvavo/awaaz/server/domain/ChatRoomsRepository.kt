@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.server.domain
+
+interface ChatRoomsRepository

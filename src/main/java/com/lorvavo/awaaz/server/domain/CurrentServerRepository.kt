@@ -1,0 +1,6 @@
+package com.lorvavo.awaaz.server.domain
+
+interface CurrentServerRepository {
+    fun save(url: String)
+    fun get(): String?
+}

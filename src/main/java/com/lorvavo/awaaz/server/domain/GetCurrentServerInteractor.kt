@@ -1,0 +1,7 @@
+package com.lorvavo.awaaz.server.domain
+
+import javax.inject.Inject
+
+class GetCurrentServerInteractor @Inject constructor(private val repository: CurrentServerRepository) {
+    fun get(): String? = repository.get()
+}

@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.settings.password.presentation
+
+interface PasswordView

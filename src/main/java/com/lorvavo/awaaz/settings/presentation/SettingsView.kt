@@ -1,0 +1,3 @@
+package com.lorvavo.awaaz.settings.presentation
+
+interface SettingsView
