@@ -109,11 +109,11 @@ public class StandInServer {
             } else if (path.startsWith("/chat/api/v1/")) {
                 answer = chat(path.substring("/chat/api/v1/".length()), exchange, request);
             } else {
-                answer = backend(path, query, request);
+                answer = backend(exchange.getRequestMethod(), path, query, request);
             }
             if (answer instanceof Integer) {
                 status = (Integer) answer;
-                answer = error(status == 401 ? "You must be logged in to do this." : "Not found");
+                answer = error(status == 401 ? "You must be logged in to do this." : status == 405 ? "Method not allowed" : "Not found");
             }
             body = answer instanceof byte[] ? (byte[]) answer : answer.toString().getBytes(StandardCharsets.UTF_8);
         } catch (JSONException e) {
@@ -128,7 +128,7 @@ public class StandInServer {
     }
 
     /** The OTP sign-in backend. */
-    private Object backend(String path, Map<String, String> query, byte[] request) throws JSONException {
+    private Object backend(String method, String path, Map<String, String> query, byte[] request) throws JSONException {
         switch (path) {
             case "/api/v1/verify_mobile": {
                 String mobile = json(request).getString("mobile");
@@ -157,6 +157,9 @@ public class StandInServer {
                         .put("twitter_page_url", "https://twitter.com/awaaz");
             }
             case "/api/v1/group_channels": {
+                if (!"GET".equals(method)) {
+                    return 405;
+                }
                 if (userById(query.get("user_id")) == null) {
                     return new JSONObject().put("status", "failure").put("message", "Unknown user");
                 }

@@ -2,11 +2,11 @@ package com.lorvavo.awaaz.mlrestclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.Request;
 import com.lorvavo.awaaz.mlrestclient.models.Error;
 
 import org.json.JSONObject;
@@ -41,18 +41,12 @@ public class HttpRequestHandlerTest {
     }
 
     @Test
-    public void postsJsonAndGetsByTheMethodGivenAsRequestCode() throws Exception {
-        handler("https://server.example/api/v1").jsonObjectRequest(
-                new JSONObject().put("mobile", "9876543210"), "/verify_mobile", 1, null, null);
-        JSONObject sent = (JSONObject) await()[0];
-        assertEquals("success", sent.getString("status"));
-        assertTrue(standIn.server.log().get(0).startsWith("OTP for 9876543210 is "));
-
-        handler("https://server.example/api/v1").jsonObjectRequest(
-                new JSONObject().put("mobile", "9876543210").put("token", sent.getJSONObject("data").getString("token"))
-                        .put("otp", "-----"), "/verify_otp", 1, null, null);
-        JSONObject failed = (JSONObject) await()[0];
-        assertEquals("The OTP you entered is incorrect.", failed.getString("message"));
+    public void sendsTheMethodGivenAsRequestCode() throws Exception {
+        // The stand-in answers the group list to GET only (405 otherwise)
+        handler("https://server.example/api/v1").jsonObjectRequest(null, "/group_channels?user_id=nobody",
+                Request.Method.GET, null, null);
+        JSONObject groups = (JSONObject) await()[0];
+        assertEquals("Unknown user", groups.getString("message"));
     }
 
     @Test
