@@ -56,16 +56,19 @@ aapt package -f -m --auto-add-overlay -I "$FRAMEWORK" -M src/main/AndroidManifes
   -J $T/generated-sources/r -F $T/resources.ap_
 
 # The server stand-in (stubs/standin): a key for its HTTPS, a trust store with its certificate, and a
-# hosts file that points the app's server names at this machine (given to the JVM as settings).
-if [ ! -f $T/stand-in.p12 ]; then
+# hosts file that points the app's server names and the OAuth providers' sign-in pages at this machine
+# (given to the JVM as settings). The key is made again when the names change.
+names="server.example chat.example chat-server.example github.com gitlab.com accounts.google.com www.linkedin.com"
+if [ ! -f $T/stand-in.p12 ] || [ "$(cat $T/hosts 2>/dev/null)" != "127.0.0.1 localhost $names" ]; then
+  rm -f $T/stand-in.p12 $T/stand-in-trust.p12
   keytool -genkeypair -alias stand-in -keyalg RSA -keysize 2048 -validity 3650 -dname CN=server.example \
-    -ext SAN=dns:server.example,dns:chat.example,dns:chat-server.example -keystore $T/stand-in.p12 \
+    -ext SAN=dns:${names// /,dns:} -keystore $T/stand-in.p12 \
     -storetype PKCS12 -storepass changeit -keypass changeit >/dev/null 2>&1
   keytool -exportcert -alias stand-in -keystore $T/stand-in.p12 -storepass changeit -file $T/stand-in.cer >/dev/null 2>&1
   keytool -importcert -noprompt -alias stand-in -file $T/stand-in.cer -keystore $T/stand-in-trust.p12 \
     -storetype PKCS12 -storepass changeit >/dev/null 2>&1
 fi
-echo "127.0.0.1 localhost server.example chat.example chat-server.example" > $T/hosts
+echo "127.0.0.1 localhost $names" > $T/hosts
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -68,6 +68,10 @@ public class StandInServer {
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
+        for (String[] provider : OAUTH) {
+            server.createContext(provider[1], exchange -> authorize(exchange, provider));
+        }
+        server.createContext("/chat/_oauth/", exchange -> page(exchange, 200, "Signed in. You can close this window.", null));
         server.start();
         return this;
     }
@@ -180,22 +184,14 @@ public class StandInServer {
     /** The chat server's REST API. */
     private Object chat(String call, HttpExchange exchange, byte[] request) throws JSONException {
         if (call.equals("login")) {
-            JSONObject in = json(request);
-            JSONObject user = users.get(in.optString("user"));
-            if (user == null || !in.optString("user").equals(in.optString("password"))) {
-                return 401;
-            }
-            String token = UUID.randomUUID().toString();
-            sessions.put(token, in.getString("user"));
-            log("login " + in.getString("user"));
-            return new JSONObject().put("status", "success")
-                    .put("data", new JSONObject().put("userId", user.getString("_id")).put("authToken", token));
+            return login(json(request));
         }
         if (call.equals("settings.public")) {
             JSONArray list = new JSONArray();
             for (Map.Entry<String, String> setting : settings.entrySet()) {
                 list.put(new JSONObject().put("_id", setting.getKey()).put("value", setting.getValue()));
             }
+            oauthSettings(list);
             return new JSONObject().put("settings", list).put("success", true);
         }
         String mobile = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("X-Auth-Token")));
@@ -237,6 +233,79 @@ public class StandInServer {
             }
         }
         return null;
+    }
+
+    /*
+     * Sign-in: a user's password (each user's password is their mobile number) or a credential that an OAuth
+     * provider's page handed out. The providers are not rebuilt: each authorize page is a plain stand-in that
+     * signs in the account typed into it and redirects to the chat server's callback with a credential for it.
+     */
+
+    /** The OAuth providers: name, authorize page path, the app's client id there (null: sign-in not enabled). */
+    static final String[][] OAUTH = {{"Github", "/login/oauth/authorize", "awaaz-github"},
+            {"Gitlab", "/oauth/authorize", null}, {"Google", "/o/oauth2/v2/auth", "awaaz-google"},
+            {"Linkedin", "/oauth/v2/authorization", null}};
+
+    private final Map<String, String[]> credentials = new ConcurrentHashMap<>(); // credential token -> secret, account
+
+    private Object login(JSONObject in) throws JSONException {
+        JSONObject oauth = in.optJSONObject("oauth");
+        String mobile = in.optString("user");
+        if (oauth != null) {
+            String[] credential = credentials.remove(oauth.optString("credentialToken"));
+            mobile = credential != null && credential[0].equals(oauth.optString("credentialSecret")) ? credential[1] : null;
+        } else if (!mobile.equals(in.optString("password"))) {
+            mobile = null;
+        }
+        JSONObject user = mobile == null ? null : users.get(mobile);
+        if (user == null) {
+            return error("Incorrect username or password.");
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, mobile);
+        log("login " + mobile + (oauth != null ? " with OAuth" : ""));
+        return new JSONObject().put("status", "success")
+                .put("data", new JSONObject().put("userId", user.getString("_id")).put("authToken", token));
+    }
+
+    /** The public settings that enable sign-in with each provider and name the app's client id there. */
+    private void oauthSettings(JSONArray list) throws JSONException {
+        for (String[] provider : OAUTH) {
+            list.put(new JSONObject().put("_id", "Accounts_OAuth_" + provider[0]).put("value", provider[2] != null));
+            if (provider[2] != null) {
+                list.put(new JSONObject().put("_id", "Accounts_OAuth_" + provider[0] + "_id").put("value", provider[2]));
+            }
+        }
+    }
+
+    /** A provider's authorize page: a form for the account, whose post redirects to the chat server's callback. */
+    private void authorize(HttpExchange exchange, String[] provider) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String account = query(new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8)).get("login");
+        if (provider[2] == null || !provider[2].equals(query.get("client_id"))) {
+            page(exchange, 400, "Unknown client.", null);
+        } else if (account == null || account.isEmpty()) {
+            page(exchange, 200, "<form method=\"post\">" + provider[0] + " account <input name=\"login\"> <button>Authorize</button></form>", null);
+        } else {
+            String token = UUID.randomUUID().toString();
+            String secret = UUID.randomUUID().toString();
+            credentials.put(token, new String[]{secret, account});
+            log(provider[0] + " authorized " + account);
+            page(exchange, 302, "", settings.get("Site_Url") + "/_oauth/" + provider[0].toLowerCase() + "?credentialToken=" + token
+                    + "&credentialSecret=" + secret + "&state=" + java.net.URLEncoder.encode(query.getOrDefault("state", ""), "UTF-8"));
+        }
+    }
+
+    private static void page(HttpExchange exchange, int status, String html, String location) throws IOException {
+        byte[] body = ("<html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        if (location != null) {
+            exchange.getResponseHeaders().set("Location", location);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     private static JSONObject error(String message) {

@@ -18,8 +18,17 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /** Signs in and keeps the token in the client's TokenRepository under its restUrl. */
-suspend fun RocketChatClient.login(username: String, password: String): Token {
-    val data = call("login", JSONObject().put("user", username).put("password", password)).getJSONObject("data")
+suspend fun RocketChatClient.login(username: String, password: String): Token =
+    saveToken(call("login", JSONObject().put("user", username).put("password", password)))
+
+/** Signs in with the credential that the server's OAuth callback handed out, keeping the token as [login] does. */
+suspend fun RocketChatClient.loginWithOauth(credentialToken: String, credentialSecret: String): Token {
+    val oauth = JSONObject().put("credentialToken", credentialToken).put("credentialSecret", credentialSecret)
+    return saveToken(call("login", JSONObject().put("oauth", oauth)))
+}
+
+private fun RocketChatClient.saveToken(answer: JSONObject): Token {
+    val data = answer.getJSONObject("data")
     val token = Token(data.getString("userId"), data.getString("authToken"))
     tokenRepository.save(restUrl, token)
     return token

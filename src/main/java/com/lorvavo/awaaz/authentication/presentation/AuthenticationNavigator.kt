@@ -2,6 +2,7 @@ package com.lorvavo.awaaz.authentication.presentation
 
 import android.content.Intent
 import com.lorvavo.awaaz.R
+import com.lorvavo.awaaz.authentication.login.ui.LoginFragment
 import com.lorvavo.awaaz.authentication.loginnew.NewLoginFragment
 import com.lorvavo.awaaz.authentication.ui.AuthenticationActivity
 import com.lorvavo.awaaz.main.ui.MainActivity
@@ -15,7 +16,9 @@ class AuthenticationNavigator(private val activity: AuthenticationActivity) {
     }
 
     fun toRocketLogin(username: String) {
-        // PENDING: show LoginFragment (user/password and OAuth sign-in) for this username
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, LoginFragment.newInstance(username))
+            .commit()
     }
 
     fun toChatList() {

@@ -12,3 +12,8 @@ private fun PublicSettings.assetUrl(key: String): String? {
     val asset = this[key]?.value as? Map<*, *> ?: return null
     return (asset["url"] ?: asset["defaultUrl"]) as? String
 }
+
+/** The app's client id at an OAuth provider ("Github", "Gitlab", "Google", "Linkedin") when the server enables
+ *  sign-in with it, else null. */
+fun PublicSettings.oauthClientId(provider: String): String? =
+    if (this["Accounts_OAuth_$provider"]?.value == true) this["Accounts_OAuth_${provider}_id"]?.value as? String else null
