@@ -94,7 +94,9 @@ public class StandInServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             byte[] request = read(exchange.getRequestBody());
             Object answer;
-            if (path.startsWith("/chat/avatar/")) {
+            if (path.equals("/chat/api/info")) {
+                answer = new JSONObject().put("version", serverVersion).put("success", true);
+            } else if (path.startsWith("/chat/avatar/")) {
                 String name = path.substring("/chat/avatar/".length());
                 if ("POST".equals(exchange.getRequestMethod())) {
                     avatars.put(name, request);
@@ -171,7 +173,7 @@ public class StandInServer {
                 return new JSONObject().put("status", "success").put("groups", groups);
             }
             case "/api/getAppVersion":
-                return new JSONObject().put("message", "success").put("data", new JSONObject().put("app_version", APP_VERSION));
+                return new JSONObject().put("message", "success").put("data", new JSONObject().put("app_version", appVersion));
             default:
                 return 404;
         }
@@ -215,8 +217,129 @@ public class StandInServer {
                 log("logout " + mobile);
                 return new JSONObject().put("status", "success");
             default:
+                return mainScreen(call, user, exchange, request);
+        }
+    }
+
+    // The main screen's part of the chat server: the server's version, a room per seeded channel with its
+    // messages, custom emojis, avatar upload. The server's version and the app version that getAppVersion
+    // reports can be set by a test, or for a run by the system properties stand-in.server-version and
+    // stand-in.app-version.
+
+    private volatile String serverVersion = System.getProperty("stand-in.server-version", "0.70.0");
+    private volatile String appVersion = System.getProperty("stand-in.app-version", APP_VERSION);
+    private final Map<String, JSONObject> rooms = new LinkedHashMap<>();             // room id -> room
+    private final Map<String, List<JSONObject>> messages = new ConcurrentHashMap<>(); // room id -> its messages
+    private final JSONArray emojis = new JSONArray();
+
+    {
+        try {
+            JSONObject team = new JSONObject().put("_id", "awaaz.team").put("username", "awaaz").put("name", "Awaaz Team");
+            for (String[] group : GROUPS) {
+                for (int i = 2; i < group.length; i++) {
+                    rooms.put(group[i], new JSONObject().put("_id", group[i]).put("name", group[i]).put("t", "c"));
+                    messages.put(group[i], new ArrayList<>());
+                    post(group[i], team, "Welcome to #" + group[i] + " of " + group[1]);
+                }
+            }
+            emojis.put(new JSONObject().put("_id", "e1").put("name", "awaaz").put("aliases", new JSONArray().put("aw")).put("extension", "png"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void setServerVersion(String version) {
+        serverVersion = version;
+    }
+
+    public void setAppVersion(String version) {
+        appVersion = version;
+    }
+
+    /** Adds a message by [user] (its _id, username, name) to a room, and returns it. */
+    public JSONObject post(String roomId, JSONObject user, String text) throws JSONException {
+        JSONObject sender = new JSONObject().put("_id", user.getString("_id")).put("username", user.getString("username"))
+                .put("name", user.optString("name"));
+        JSONObject message = new JSONObject().put("_id", UUID.randomUUID().toString()).put("rid", roomId)
+                .put("msg", text).put("ts", System.currentTimeMillis()).put("u", sender);
+        List<JSONObject> list = messages.get(roomId);
+        synchronized (list) {
+            list.add(message);
+        }
+        return message;
+    }
+
+    /** The signed-in user's calls of the main screen; 404 for any other. */
+    private Object mainScreen(String call, JSONObject user, HttpExchange exchange, byte[] request) throws JSONException {
+        switch (call) {
+            case "rooms.get": {
+                // Every user is in every seeded group, so in every room.
+                JSONArray update = new JSONArray();
+                for (JSONObject room : rooms.values()) {
+                    List<JSONObject> list = messages.get(room.getString("_id"));
+                    JSONObject copy = new JSONObject(room.toString());
+                    synchronized (list) {
+                        if (!list.isEmpty()) {
+                            copy.put("lastMessage", list.get(list.size() - 1));
+                        }
+                    }
+                    update.put(copy);
+                }
+                return new JSONObject().put("update", update).put("remove", new JSONArray()).put("success", true);
+            }
+            case "emoji-custom.list":
+                return new JSONObject().put("emojis", emojis).put("success", true);
+            case "users.setAvatar": {
+                Object[] image = multipart(exchange, request).get("image");
+                if (image == null || !String.valueOf(image[0]).startsWith("image/")) {
+                    return error("Invalid image: send a picture as the part named image");
+                }
+                avatars.put(user.getString("username"), (byte[]) image[1]);
+                log("avatar of " + user.getString("username"));
+                return new JSONObject().put("success", true);
+            }
+            default:
                 return 404;
         }
+    }
+
+    /** The parts of a multipart/form-data request by name, each as {content type, bytes}. */
+    static Map<String, Object[]> multipart(HttpExchange exchange, byte[] body) {
+        Map<String, Object[]> parts = new LinkedHashMap<>();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return parts;
+        }
+        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        for (int start = indexOf(body, boundary, 0), next; start >= 0; start = next) {
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            next = indexOf(body, boundary, start + boundary.length);
+            if (headersEnd < 0 || next < 0 || headersEnd > next) {
+                break;
+            }
+            String headers = new String(body, start, headersEnd - start, StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher partType = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
+            if (name.find()) {
+                parts.put(name.group(1), new Object[]{partType.find() ? partType.group(1) : null,
+                        java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2)});
+            }
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private JSONObject newUser(String mobile) {

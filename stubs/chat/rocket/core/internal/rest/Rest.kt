@@ -61,14 +61,16 @@ suspend fun RocketChatClient.logout() {
 
 private val JSON_TYPE = MediaType.parse("application/json; charset=utf-8")
 
-/** GET (no body) or POST (with body) on {restUrl}/api/v1/{path}, off the main thread, signed with the saved token. */
-private suspend fun RocketChatClient.call(path: String, body: JSONObject? = null): JSONObject = withContext(CommonPool) {
-    val request = Request.Builder().url("${restUrl.trimEnd('/')}/api/v1/$path")
+/** GET (no body) or POST (with body, or [upload] as it is) on {restUrl}/api/v1/{path} ({restUrl}{path} for a path
+ *  starting with "/"), off the main thread, signed with the saved token. */
+internal suspend fun RocketChatClient.call(path: String, body: JSONObject? = null, upload: RequestBody? = null): JSONObject = withContext(CommonPool) {
+    val request = Request.Builder().url(restUrl.trimEnd('/') + if (path.startsWith("/")) path else "/api/v1/$path")
     tokenRepository.get(restUrl)?.let { request.header("X-User-Id", it.userId).header("X-Auth-Token", it.authToken) }
     if (body != null) request.post(RequestBody.create(JSON_TYPE, body.toString()))
+    if (upload != null) request.post(upload)
     try {
         httpClient.newCall(request.build()).execute().use { response ->
-            logger.debug("${if (body == null) "GET" else "POST"} $path -> ${response.code()}")
+            logger.debug("${if (body == null && upload == null) "GET" else "POST"} $path -> ${response.code()}")
             val text = response.body()?.string().orEmpty()
             val json = (try { JSONObject(if (text.isBlank()) "{}" else text) } catch (e: JSONException) { null })
                 ?: throw RocketChatException("HTTP ${response.code()} on $path")
@@ -84,7 +86,7 @@ private suspend fun RocketChatClient.call(path: String, body: JSONObject? = null
     }
 }
 
-private fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
+internal fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
 
 private fun plain(value: Any): Any = when (value) {
     is JSONObject -> value.keys().asSequence().associate { it to plain(value.get(it)) }
@@ -92,4 +94,4 @@ private fun plain(value: Any): Any = when (value) {
     else -> value
 }
 
-private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
+internal fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }

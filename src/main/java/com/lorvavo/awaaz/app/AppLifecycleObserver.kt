@@ -13,13 +13,14 @@ class AppLifecycleObserver @Inject constructor(
     private val factory: ConnectionManagerFactory
 ) : LifecycleObserver {
 
+    /** Connects to the current server, when one is signed in to. */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onEnterForeground() {
-        // PENDING: foreground/background connection
+        serverInteractor.get()?.let { factory.create(it).connect() }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onEnterBackground() {
-        // PENDING: foreground/background connection
+        serverInteractor.get()?.let { factory.create(it).disconnect() }
     }
 }

@@ -9,4 +9,7 @@ class UserHelper @Inject constructor(
     private val localRepository: LocalRepository,
     private val getCurrentServerInteractor: GetCurrentServerInteractor,
     private val settingsRepository: SettingsRepository
-)
+) {
+    /** The signed-in user's username, as the sign-in saved it. */
+    fun username(): String? = localRepository.get(LocalRepository.CURRENT_USERNAME_KEY)
+}

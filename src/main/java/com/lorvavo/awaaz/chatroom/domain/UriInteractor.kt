@@ -1,6 +1,20 @@
 package com.lorvavo.awaaz.chatroom.domain
 
 import android.content.Context
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import java.io.InputStream
 import javax.inject.Inject
 
-class UriInteractor @Inject constructor(private val context: Context)
+/** What a picked file's uri leads to. */
+class UriInteractor @Inject constructor(private val context: Context) {
+
+    fun getFileName(uri: Uri): String = uri.lastPathSegment ?: uri.toString()
+
+    /** The type its provider gives, else the one of its extension. */
+    fun getMimeType(uri: Uri): String = context.contentResolver.getType(uri)
+        ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
+        ?: "application/octet-stream"
+
+    fun getInputStream(uri: Uri): InputStream? = context.contentResolver.openInputStream(uri)
+}

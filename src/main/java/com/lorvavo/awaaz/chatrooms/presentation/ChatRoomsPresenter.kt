@@ -1,6 +1,7 @@
 package com.lorvavo.awaaz.chatrooms.presentation
 
 import chat.rocket.android.core.lifecycle.CancelStrategy
+import com.lorvavo.awaaz.chatrooms.adapter.RoomUiModel
 import com.lorvavo.awaaz.db.DatabaseManager
 import com.lorvavo.awaaz.helper.UserHelper
 import com.lorvavo.awaaz.infrastructure.LocalRepository
@@ -19,4 +20,6 @@ class ChatRoomsPresenter @Inject constructor(
     private val localRepository: LocalRepository,
     private val userHelper: UserHelper,
     private val settingsRepository: SettingsRepository
-)
+) {
+    fun loadChatRoom(room: RoomUiModel) = navigator.toChatRoom(room.id, room.name)
+}

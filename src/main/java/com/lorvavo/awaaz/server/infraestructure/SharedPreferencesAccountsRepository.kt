@@ -24,6 +24,11 @@ class SharedPreferencesAccountsRepository(
     override fun load(): List<Account> =
         preferences.getString(ACCOUNTS_KEY, null)?.let { adapter.fromJson(it) } ?: emptyList()
 
+    @Synchronized
+    override fun remove(serverUrl: String) {
+        preferences.edit().putString(ACCOUNTS_KEY, adapter.toJson(load().filter { it.serverUrl != serverUrl })).apply()
+    }
+
     private companion object {
         const val ACCOUNTS_KEY = "accounts"
     }

@@ -20,6 +20,8 @@ class SharedPreferencesTokenRepository(
         ?.let { adapter.fromJson(it) }
         ?.let { Token(it.userId, it.authToken) }
 
+    override fun remove(url: String) = preferences.edit().remove(KEY + url).apply()
+
     private companion object {
         const val KEY = "token_"
     }

@@ -13,6 +13,8 @@ class SharedPrefsCurrentServerRepository(
 
     override fun get(): String? = preferences.getString(key, null)
 
+    override fun clear() = preferences.edit().remove(key).apply()
+
     companion object {
         const val CURRENT_SERVER_KEY = "current_server"
         const val CONNECTING_SERVER_KEY = "connecting_server"
