@@ -41,14 +41,13 @@ public class ConnectionTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    private ActivityController<MainActivity> main;
     private ConnectionManager manager;
     private final Channel<State> states = ChannelKt.Channel(Integer.MAX_VALUE);
     private final List<String> seen = new ArrayList<>();
 
     /** Signs in, opens the main screen, and follows the server's connection from when it is made. */
     private void openConnected() throws InterruptedException {
-        main = SignedIn.openMainScreen(standIn.server, "9876543210");
+        ActivityController<MainActivity> main = SignedIn.openMainScreen(standIn.server, "9876543210");
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 ChatRoomActivityKt.chatRoomIntent(main.get(), "general", "general")).create().get();
         manager = room.managerFactory.create("https://server.example/chat");

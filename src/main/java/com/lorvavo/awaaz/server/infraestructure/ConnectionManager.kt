@@ -61,7 +61,7 @@ class ConnectionManager(val client: RocketChatClient, private val dbManager: Dat
                     Timber.d(ex, "No connection to ${client.restUrl}")
                 }
                 attempts++
-                for (seconds in Math.min(attempts * RETRY_STEP_SECONDS, MAX_WAIT_SECONDS) downTo 1) {
+                for (seconds in minOf(attempts * RETRY_STEP_SECONDS, MAX_WAIT_SECONDS) downTo 1) {
                     report(State.Waiting(seconds))
                     delay(1, TimeUnit.SECONDS)
                 }
