@@ -256,7 +256,7 @@ public class StandInServer {
         appVersion = version;
     }
 
-    /** Adds a message by [user] (its _id, username, name) to a room, and returns it. */
+    /** Adds a message by the user (its _id, username and name) to a room, and returns it. */
     public JSONObject post(String roomId, JSONObject user, String text) throws JSONException {
         JSONObject sender = new JSONObject().put("_id", user.getString("_id")).put("username", user.getString("username"))
                 .put("name", user.optString("name"));

@@ -103,6 +103,7 @@ public class ChatRoomsListTest {
         assertEquals("General", title());
         assertEquals(List.of("general | awaaz: Welcome to #general of General", "random | awaaz: Welcome to #random of General"),
                 rows(R.id.recycler_view));
+        assertEquals(List.of("General", "Announcements", "Privacy policy"), rows(R.id.rvGroupsList));
     }
 
     @Test
