@@ -298,6 +298,26 @@ public class StandInServer {
                 return new JSONObject().put("success", true);
             }
             default:
+                return chatRoom(call, user, exchange, request);
+        }
+    }
+
+    // The chat room's part of the chat server: posting messages to a room.
+
+    /** The signed-in user's calls in a chat room; 404 for any other. */
+    private Object chatRoom(String call, JSONObject user, HttpExchange exchange, byte[] request) throws JSONException {
+        switch (call) {
+            case "chat.postMessage": {
+                JSONObject in = json(request);
+                String roomId = in.getString("roomId");
+                if (!messages.containsKey(roomId)) {
+                    return error("No room " + roomId);
+                }
+                JSONObject message = post(roomId, user, in.getString("text"));
+                log("message in " + roomId + ": " + in.getString("text"));
+                return new JSONObject().put("message", message).put("success", true);
+            }
+            default:
                 return 404;
         }
     }
