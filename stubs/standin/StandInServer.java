@@ -213,11 +213,25 @@ public class StandInServer {
                 return new JSONObject().put("success", true);
             case "logout":
                 sessions.values().remove(mobile);
+                dropPushToken(mobile);
                 log("logout " + mobile);
                 return new JSONObject().put("status", "success");
             default:
                 return mainScreen(call, user, exchange, request);
         }
+    }
+
+    // Push: a signed-out device gets no pushes, so the logout drops the user's push token.
+
+    private void dropPushToken(String mobile) {
+        if (pushTokens.remove(mobile) != null) {
+            log("push token dropped for " + mobile);
+        }
+    }
+
+    /** The push token registered for the user, if any. */
+    public String pushToken(String mobile) {
+        return pushTokens.get(mobile);
     }
 
     // The main screen's part of the chat server: the server's version, a room per seeded channel with its

@@ -1,13 +1,12 @@
 package com.lorvavo.awaaz.push
 
-import android.app.Service
 import android.content.Intent
-import android.os.IBinder
+import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** Receives the push messages; Firebase delivers them (not on the class path). */
-class FirebaseMessagingService : Service() {
+/** Receives the push messages from Firebase and the new push tokens, which the token service keeps. */
+class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
     @Inject
     lateinit var pushManager: PushManager
 
@@ -16,7 +15,11 @@ class FirebaseMessagingService : Service() {
         AndroidInjection.inject(this)
     }
 
-    override fun onBind(intent: Intent?): IBinder? = null
+    override fun onMessageReceived(message: RemoteMessage) {
+        pushManager.handle(message.data)
+    }
 
-    // PENDING: push (messages from Firebase to pushManager)
+    override fun onNewToken(token: String) {
+        startService(Intent(this, FirebaseTokenService::class.java).putExtra(FirebaseTokenService.EXTRA_TOKEN, token))
+    }
 }

@@ -6,10 +6,14 @@ import android.os.IBinder
 import com.lorvavo.awaaz.infrastructure.LocalRepository
 import com.lorvavo.awaaz.server.domain.GetCurrentServerInteractor
 import com.lorvavo.awaaz.server.infraestructure.RocketChatClientFactory
+import com.lorvavo.awaaz.util.extension.registerPushToken
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.experimental.GlobalScope
+import kotlinx.coroutines.experimental.android.UI
+import kotlinx.coroutines.experimental.launch
 import javax.inject.Inject
 
-/** Keeps the push token and registers it with the server; Firebase issues it (not on the class path). */
+/** Keeps a new push token (handed over in [EXTRA_TOKEN]) and registers it with the current server. */
 class FirebaseTokenService : Service() {
     @Inject
     lateinit var factory: RocketChatClientFactory
@@ -25,5 +29,19 @@ class FirebaseTokenService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
-    // PENDING: push (Firebase token refresh, registered with each server)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val token = intent?.getStringExtra(EXTRA_TOKEN)
+        GlobalScope.launch(UI) {
+            if (token != null) {
+                localRepository.save(LocalRepository.PUSH_TOKEN_KEY, token)
+                getCurrentServerInteractor.get()?.let { factory.create(it).registerPushToken(token, emptyList(), factory) }
+            }
+            stopSelf(startId)
+        }
+        return START_NOT_STICKY
+    }
+
+    companion object {
+        const val EXTRA_TOKEN = "token"
+    }
 }

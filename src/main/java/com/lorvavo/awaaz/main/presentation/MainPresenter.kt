@@ -1,6 +1,7 @@
 package com.lorvavo.awaaz.main.presentation
 
 import android.net.Uri
+import androidx.core.app.NotificationManagerCompat
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.util.extension.launchUI
 import chat.rocket.common.RocketChatException
@@ -10,6 +11,7 @@ import chat.rocket.core.internal.rest.logout
 import chat.rocket.core.internal.rest.me
 import chat.rocket.core.internal.rest.serverInfo
 import chat.rocket.core.internal.rest.setAvatar
+import com.lorvavo.awaaz.app.RocketChatApplication
 import com.lorvavo.awaaz.chatroom.domain.UriInteractor
 import com.lorvavo.awaaz.chatrooms.domain.FetchChatRoomsInteractor
 import com.lorvavo.awaaz.db.DatabaseManagerFactory
@@ -29,6 +31,7 @@ import com.lorvavo.awaaz.server.domain.TokenRepository
 import com.lorvavo.awaaz.server.infraestructure.ConnectionManagerFactory
 import com.lorvavo.awaaz.server.infraestructure.RocketChatClientFactory
 import com.lorvavo.awaaz.util.extension.avatarUrl
+import com.lorvavo.awaaz.util.extension.registerPushToken
 import com.lorvavo.awaaz.util.retryIO
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.channels.Channel
@@ -64,8 +67,19 @@ class MainPresenter @Inject constructor(
     private val client = factory.create(currentServer)
     private val dbManager = dbManagerFactory.create(currentServer)
 
+    /** Clears the chat room's push notification and the messages it grouped. */
     fun clearNotificationsForChatroom(chatRoomId: String?) {
-        // PENDING: clear the grouped push notifications of this chat room
+        if (chatRoomId == null) return
+        groupedPush.clear(currentServer, chatRoomId)
+        NotificationManagerCompat.from(RocketChatApplication.getAppContext()).cancel(currentServer, chatRoomId.hashCode())
+    }
+
+    /** Keeps the push token and registers it with the current server and the server of every account. */
+    fun registerPushToken(token: String) {
+        launchUI(strategy) {
+            localRepository.save(LocalRepository.PUSH_TOKEN_KEY, token)
+            client.registerPushToken(token, getAccountsInteractor.get(), factory)
+        }
     }
 
     /** Connects to the current server; once connected, checks that the server's version is recent enough. */
