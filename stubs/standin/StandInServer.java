@@ -302,7 +302,8 @@ public class StandInServer {
         }
     }
 
-    // The chat room's part of the chat server: posting messages to a room.
+    // The chat room's part of the chat server: a room's history and members, posting and editing messages,
+    // the slash commands and running them.
 
     /** The signed-in user's calls in a chat room; 404 for any other. */
     private Object chatRoom(String call, JSONObject user, HttpExchange exchange, byte[] request) throws JSONException {
@@ -317,8 +318,95 @@ public class StandInServer {
                 log("message in " + roomId + ": " + in.getString("text"));
                 return new JSONObject().put("message", message).put("success", true);
             }
+            case "channels.history": {
+                // The newest first, at most count of them.
+                String roomId = param(exchange, "roomId");
+                if (!messages.containsKey(roomId)) {
+                    return error("No room " + roomId);
+                }
+                List<JSONObject> list = messages.get(roomId);
+                JSONArray history = new JSONArray();
+                synchronized (list) {
+                    int count = Integer.parseInt(param(exchange, "count") == null ? "50" : param(exchange, "count"));
+                    for (int i = list.size() - 1; i >= 0 && history.length() < count; i--) {
+                        history.put(list.get(i));
+                    }
+                }
+                return new JSONObject().put("messages", history).put("success", true);
+            }
+            case "chat.update": {
+                // Only its sender may change a message.
+                JSONObject in = json(request);
+                JSONObject message = message(in.getString("roomId"), in.getString("msgId"));
+                if (message == null || !message.getJSONObject("u").getString("_id").equals(user.getString("_id"))) {
+                    return error("No message " + in.getString("msgId") + " of yours in " + in.getString("roomId"));
+                }
+                message.put("msg", in.getString("text")).put("editedAt", System.currentTimeMillis());
+                log("edited in " + in.getString("roomId") + ": " + in.getString("text"));
+                return new JSONObject().put("message", message).put("success", true);
+            }
+            case "channels.members": {
+                // Every user is in every room.
+                JSONArray members = new JSONArray();
+                for (JSONObject member : users.values()) {
+                    members.put(new JSONObject().put("_id", member.getString("_id")).put("username", member.getString("username"))
+                            .put("name", member.getString("name")).put("status", member.getString("status")));
+                }
+                return new JSONObject().put("members", members).put("success", true);
+            }
+            case "commands.list": {
+                JSONArray commands = new JSONArray();
+                for (String[] command : COMMANDS) {
+                    commands.put(new JSONObject().put("command", command[0]).put("description", command[1]).put("params", command[2]));
+                }
+                return new JSONObject().put("commands", commands).put("success", true);
+            }
+            case "commands.run": {
+                // Each command posts the user's text with its own addition.
+                JSONObject in = json(request);
+                String roomId = in.getString("roomId");
+                String params = in.optString("params").trim();
+                if (!messages.containsKey(roomId)) {
+                    return error("No room " + roomId);
+                }
+                for (String[] command : COMMANDS) {
+                    if (command[0].equals(in.getString("command"))) {
+                        post(roomId, user, String.format(command[3], params).trim());
+                        log("command in " + roomId + ": /" + command[0] + " " + params);
+                        return new JSONObject().put("success", true);
+                    }
+                }
+                return error("No command /" + in.getString("command"));
+            }
             default:
                 return 404;
+        }
+    }
+
+    /** The slash commands: name, description, what it takes, and the text it posts (the format of what it is given). */
+    static final String[][] COMMANDS = {{"me", "Displays action text", "your message", "_%s_"},
+            {"shrug", "Slaps a shrug on the end of your message", "your message", "%s \u00af\\_(\u30c4)_/\u00af"},
+            {"tableflip", "Flips a table after your message", "your message", "%s (\u256f\u00b0\u25a1\u00b0)\u256f\ufe35 \u253b\u2501\u253b"}};
+
+    private JSONObject message(String roomId, String messageId) throws JSONException {
+        List<JSONObject> list = messages.get(roomId);
+        if (list != null) {
+            synchronized (list) {
+                for (JSONObject message : list) {
+                    if (message.getString("_id").equals(messageId)) {
+                        return message;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String param(HttpExchange exchange, String name) {
+        try {
+            return query(exchange.getRequestURI().getRawQuery()).get(name);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -2,6 +2,8 @@
 package chat.rocket.core.model
 
 import chat.rocket.common.model.SimpleUser
+import chat.rocket.core.model.attachment.Attachment
 
 /** A message of a room; [timestamp] in milliseconds since the epoch. */
-data class Message(val id: String, val roomId: String, val message: String, val timestamp: Long, val sender: SimpleUser?)
+data class Message(val id: String, val roomId: String, val message: String, val timestamp: Long, val sender: SimpleUser?,
+                   val attachments: List<Attachment>? = null)

@@ -1,8 +1,21 @@
 package com.lorvavo.awaaz.chatroom.presentation
 
 import chat.rocket.android.core.lifecycle.CancelStrategy
+import chat.rocket.android.util.extension.launchUI
+import chat.rocket.common.RocketChatException
+import chat.rocket.common.model.SimpleUser
+import chat.rocket.core.internal.realtime.socket.model.State
+import chat.rocket.core.internal.rest.commands
+import chat.rocket.core.internal.rest.getMembers
+import chat.rocket.core.internal.rest.history
+import chat.rocket.core.internal.rest.runCommand
+import chat.rocket.core.internal.rest.sendMessage
+import chat.rocket.core.internal.rest.updateMessage
+import chat.rocket.core.model.Message
+import com.lorvavo.awaaz.R
 import com.lorvavo.awaaz.analytics.AnalyticsManager
 import com.lorvavo.awaaz.chatroom.domain.UriInteractor
+import com.lorvavo.awaaz.chatroom.uimodel.SuggestionUiModel
 import com.lorvavo.awaaz.chatroom.uimodel.UiModelMapper
 import com.lorvavo.awaaz.db.DatabaseManager
 import com.lorvavo.awaaz.helper.MessageHelper
@@ -16,6 +29,13 @@ import com.lorvavo.awaaz.server.domain.PermissionsInteractor
 import com.lorvavo.awaaz.server.domain.RoomRepository
 import com.lorvavo.awaaz.server.domain.UsersRepository
 import com.lorvavo.awaaz.server.infraestructure.ConnectionManagerFactory
+import com.lorvavo.awaaz.util.retryIO
+import kotlinx.coroutines.experimental.CommonPool
+import kotlinx.coroutines.experimental.channels.Channel
+import kotlinx.coroutines.experimental.withContext
+import timber.log.Timber
+import java.io.IOException
+import java.util.UUID
 import javax.inject.Inject
 
 class ChatRoomPresenter @Inject constructor(
@@ -39,23 +59,103 @@ class ChatRoomPresenter @Inject constructor(
     private val factory: ConnectionManagerFactory
 ) {
 
-    fun showLoading() {
-        // PENDING: the loading indicator while an attachment uploads
+    private val currentServer = serverInteractor.get()!!
+    private val manager = factory.create(currentServer)
+    private val client = manager.client
+
+    /**
+     * Shows the connection's state; each time it is connected, shows the room's messages (with those still unsent)
+     * and loads the suggestions: the server's commands, the room's members and the user's rooms.
+     */
+    fun loadChatRoom(chatRoomId: String) {
+        val states = Channel<State>(Channel.CONFLATED)
+        manager.addStatusChannel(states)
+        manager.connect()
+        launchUI(strategy) {
+            try {
+                for (state in states) {
+                    view.showConnectionState(state)
+                    if (state is State.Connected) {
+                        loadMessages(chatRoomId)
+                        loadSuggestions(chatRoomId)
+                    }
+                }
+            } finally {
+                manager.removeStatusChannel(states)
+            }
+        }
     }
 
-    fun hideLoading() {
-        // PENDING: the loading indicator while an attachment uploads
+    private suspend fun loadMessages(chatRoomId: String) {
+        try {
+            val messages = retryIO("history") { client.history(chatRoomId) }.reversed() +
+                messagesRepository.getAllUnsent().filter { it.roomId == chatRoomId }
+            view.showMessages(messages.map { mapper.map(it) })
+        } catch (ex: Exception) {
+            Timber.e(ex, "Error loading the messages of $chatRoomId")
+        }
     }
+
+    private suspend fun loadSuggestions(chatRoomId: String) {
+        try {
+            view.populateCommandSuggestions(retryIO("commands") { client.commands() }
+                .map { SuggestionUiModel(it.command, it.description) })
+            view.populatePeopleSuggestions(retryIO("members") { client.getMembers(chatRoomId) }
+                .filter { it.username != null }.map { SuggestionUiModel(it.username!!, it.name) })
+            view.populateRoomSuggestions(withContext(CommonPool) { dbManager.chatRoomDao().getAll() }
+                .map { SuggestionUiModel(it.name, null) })
+        } catch (ex: Exception) {
+            Timber.e(ex, "Error loading the suggestions")
+        }
+    }
+
+    fun showLoading() = view.showLoading()
+
+    fun hideLoading() = view.hideLoading()
 
     fun selectFile() {
         // PENDING: the file picker for a file attachment
     }
 
+    /**
+     * Posts [text] to the room, or, with a [messageId], changes that message's text to it; then shows the message.
+     * A new message that can't be sent for want of network is kept, and the send-message job sends it later.
+     */
     fun sendMessage(chatRoomId: String, text: String, messageId: String?) {
-        // PENDING: sending (or editing) a message in the chat room
+        launchUI(strategy) {
+            try {
+                val message = if (messageId == null) client.sendMessage(chatRoomId, text)
+                    else client.updateMessage(chatRoomId, messageId, text)
+                view.clearMessageComposition()
+                view.showNewMessage(mapper.map(message))
+            } catch (ex: RocketChatException) {
+                if (messageId == null && ex.cause is IOException) {
+                    val sender = SimpleUser(null, userHelper.username(), null)
+                    val message = Message(UUID.randomUUID().toString(), chatRoomId, text, System.currentTimeMillis(), sender)
+                    messagesRepository.save(message)
+                    jobSchedulerInteractor.scheduleSendingMessages()
+                    view.clearMessageComposition()
+                    view.showNewMessage(mapper.map(message))
+                    view.showMessage(R.string.msg_message_kept)
+                } else {
+                    Timber.e(ex, "Error sending a message")
+                    ex.message?.let { view.showMessage(it) } ?: view.showGenericErrorMessage()
+                }
+            }
+        }
     }
 
+    /** Runs the slash command [text] ("/command params") in the room, then shows the room's messages with its effect. */
     fun runCommand(text: String, roomId: String) {
-        // PENDING: running a slash command in the chat room
+        launchUI(strategy) {
+            try {
+                client.runCommand(text.substringBefore(" ").removePrefix("/"), text.substringAfter(" ", ""), roomId)
+                view.clearMessageComposition()
+                loadMessages(roomId)
+            } catch (ex: Exception) {
+                Timber.e(ex, "Error running $text")
+                ex.message?.let { view.showMessage(it) } ?: view.showGenericErrorMessage()
+            }
+        }
     }
 }

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.lorvavo.awaaz.R
 import com.lorvavo.awaaz.chatroom.presentation.ChatRoomNavigator
 import com.lorvavo.awaaz.mlrestclient.Constants
 import com.lorvavo.awaaz.server.domain.GetCurrentServerInteractor
 import com.lorvavo.awaaz.server.infraestructure.ConnectionManagerFactory
 import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 /** Opens the chat room with this id and name. */
@@ -21,7 +24,7 @@ fun Context.chatRoomIntent(chatRoomId: String, chatRoomName: String): Intent =
 
 const val INTENT_CHAT_ROOM_NAME = "chat_room_name"
 
-class ChatRoomActivity : AppCompatActivity() {
+class ChatRoomActivity : AppCompatActivity(), HasSupportFragmentInjector {
     @Inject lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
     @Inject lateinit var serverInteractor: GetCurrentServerInteractor
     @Inject lateinit var navigator: ChatRoomNavigator
@@ -34,6 +37,21 @@ class ChatRoomActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         chatRoomId = intent.getStringExtra(Constants.CHATROOM_ID)
         chatRoomName = intent.getStringExtra(INTENT_CHAT_ROOM_NAME)
+        setContentView(R.layout.activity_chat_room)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = chatRoomName
+        if (savedInstanceState == null) {
+            val fragment = ChatRoomFragment().apply { arguments = Bundle().apply { putString(Constants.CHATROOM_ID, chatRoomId) } }
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
+        }
     }
+
+    /** The toolbar's back arrow goes back to the rooms list, as the back key does. */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
 }

@@ -1,6 +1,8 @@
 package com.lorvavo.awaaz.chatroom.uimodel
 
 import android.content.Context
+import android.text.format.DateUtils
+import chat.rocket.core.model.Message
 import com.lorvavo.awaaz.db.DatabaseManager
 import com.lorvavo.awaaz.helper.MessageHelper
 import com.lorvavo.awaaz.helper.MessageParser
@@ -10,6 +12,7 @@ import com.lorvavo.awaaz.server.domain.GetCurrentServerInteractor
 import com.lorvavo.awaaz.server.domain.GetSettingsInteractor
 import com.lorvavo.awaaz.server.domain.TokenRepository
 import com.lorvavo.awaaz.server.infraestructure.ConnectionManagerFactory
+import com.lorvavo.awaaz.util.extension.avatarUrl
 import javax.inject.Inject
 
 class UiModelMapper @Inject constructor(
@@ -23,4 +26,26 @@ class UiModelMapper @Inject constructor(
     private val getSettingsInteractor: GetSettingsInteractor,
     private val localRepository: LocalRepository,
     private val factory: ConnectionManagerFactory
-)
+) {
+    /**
+     * The row of a message: its first image, video or audio file's, else its text's. An attachment's url is made
+     * absolute on the current server.
+     */
+    fun map(message: Message): Any {
+        val serverUrl = serverInteractor.get()!!
+        val userName = message.sender?.username.orEmpty()
+        val senderName = message.sender?.name ?: userName
+        val avatar = serverUrl.avatarUrl(userName)
+        val time = DateUtils.formatDateTime(context, message.timestamp, DateUtils.FORMAT_SHOW_TIME)
+        val attachment = message.attachments?.firstOrNull { it.kind != "file" }
+            ?: return MessageUiModel(message.id, userName, senderName, time, message.message)
+        val url = serverUrl.trimEnd('/') + attachment.url
+        val rawData = RawAttachment(attachment.size)
+        return when (attachment.kind) {
+            "image" -> ImageAttachmentUiModel(message.id, userName, senderName, avatar, time, url, attachment.title,
+                attachment.description, rawData)
+            "video" -> VideoAttachmentUiModel(message.id, userName, senderName, avatar, time, url, attachment.title, rawData)
+            else -> AudioAttachmentUiModel(message.id, userName, senderName, avatar, time, url, attachment.title, rawData)
+        }
+    }
+}

@@ -39,7 +39,9 @@ import com.lorvavo.awaaz.server.domain.RoomRepository
 import com.lorvavo.awaaz.server.domain.SettingsRepository
 import com.lorvavo.awaaz.server.domain.TokenRepository
 import com.lorvavo.awaaz.server.domain.UsersRepository
+import com.lorvavo.awaaz.server.infraestructure.JobSchedulerInteractorImpl
 import com.lorvavo.awaaz.server.infraestructure.SharedPreferencesAccountsRepository
+import com.lorvavo.awaaz.server.infraestructure.SharedPreferencesMessagesRepository
 import com.lorvavo.awaaz.server.infraestructure.SharedPreferencesSettingsRepository
 import com.lorvavo.awaaz.server.infraestructure.SharedPreferencesTokenRepository
 import com.lorvavo.awaaz.server.infraestructure.SharedPrefsCurrentServerRepository
@@ -166,7 +168,7 @@ class AppModule {
 
     @Provides
     fun provideJobSchedulerInteractor(jobScheduler: JobScheduler, jobInfo: JobInfo): JobSchedulerInteractor =
-        object : JobSchedulerInteractor {}
+        JobSchedulerInteractorImpl(jobScheduler, jobInfo)
 
     @Provides
     fun provideNotificationManager(context: Application): NotificationManager =
@@ -207,7 +209,7 @@ class AppModule {
     ): AnalyticsManager = AnalyticsManager(analyticsTrackingInteractor, getCurrentServerInteractor,
         getAccountsInteractor, listOf(answersAnalytics, googleAnalyticsForFirebase))
 
-    // The repositories below have no members yet: their jobs come with their screens.
+    // The repositories below, but for the messages one, have no members yet: their jobs come with their screens.
 
     @Provides
     @Singleton
@@ -220,7 +222,7 @@ class AppModule {
         preferences: SharedPreferences,
         moshi: Moshi,
         currentServerInteractor: GetCurrentServerInteractor
-    ): MessagesRepository = object : MessagesRepository {}
+    ): MessagesRepository = SharedPreferencesMessagesRepository(preferences, currentServerInteractor)
 
     @Provides
     @Singleton
