@@ -42,7 +42,8 @@ class ChatRoomActivity : AppCompatActivity(), HasSupportFragmentInjector {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = chatRoomName
         if (savedInstanceState == null) {
-            val fragment = ChatRoomFragment().apply { arguments = Bundle().apply { putString(Constants.CHATROOM_ID, chatRoomId) } }
+            val fragment = ChatRoomFragment()
+            fragment.arguments = Bundle().apply { putString(Constants.CHATROOM_ID, chatRoomId) }
             supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
         }
     }
