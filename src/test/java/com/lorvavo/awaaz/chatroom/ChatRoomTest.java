@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvavo.awaaz.R;
 import com.lorvavo.awaaz.chatroom.service.MessageService;
 import com.lorvavo.awaaz.chatroom.ui.ChatRoomActivity;
-import com.lorvavo.awaaz.chatroom.ui.ChatRoomActivityKt;
 import com.lorvavo.awaaz.chatroom.ui.ChatRoomFragment;
 import com.lorvavo.awaaz.main.ui.MainActivity;
 
