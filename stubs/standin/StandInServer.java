@@ -1,7 +1,8 @@
 /*
  * Stand-in for the servers the app talks to, which can't be had here: the OTP sign-in backend
  * (verify_mobile, verify_otp, group_channels, getAppVersion) and the chat server under /chat
- * (login, me, public settings, push token, logout, avatars). One HTTPS server on this machine;
+ * (login, me, public settings, push token, logout, avatars, rooms and their messages, uploaded files). One HTTPS
+ * server on this machine;
  * the JVM's hosts file points the app's host names at it. State lives in memory and every answer
  * is computed from the request. An OTP is logged here in place of an SMS.
  */
@@ -46,6 +47,7 @@ public class StandInServer {
     private final Map<String, String> sessions = new ConcurrentHashMap<>(); // auth token -> mobile
     private final Map<String, String> pushTokens = new ConcurrentHashMap<>(); // mobile -> push token
     private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();  // username -> image
+    private final Map<String, Object[]> files = new ConcurrentHashMap<>();  // upload id -> content type, bytes, name
     private final Map<String, String> settings = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
     private HttpsServer server;
@@ -112,6 +114,10 @@ public class StandInServer {
                     status = 404;
                     answer = error("no avatar for " + name);
                 }
+            } else if (path.startsWith("/chat/file-upload/")) {
+                Object[] file = files.get(path.split("/")[3]);
+                answer = file == null ? (Object) 404 : file[1];
+                type = file == null ? type : String.valueOf(file[0]);
             } else if (path.startsWith("/chat/api/v1/")) {
                 answer = chat(path.substring("/chat/api/v1/".length()), exchange, request);
             } else {
@@ -393,8 +399,38 @@ public class StandInServer {
                 return error("No command /" + in.getString("command"));
             }
             default:
-                return 404;
+                return call.startsWith("rooms.upload/") ? upload(call.substring("rooms.upload/".length()), user, exchange, request) : 404;
         }
+    }
+
+    /**
+     * Keeps the multipart part "file" and posts it to the room as an attachment: an image, a video or an audio file by
+     * its content type (else a plain file) with its title (the file's name), size and url; the file is then served there.
+     */
+    private Object upload(String roomId, JSONObject user, HttpExchange exchange, byte[] request) throws JSONException {
+        Object[] file = multipart(exchange, request).get("file");
+        if (!messages.containsKey(roomId) || file == null) {
+            return error(file == null ? "No file: send it as the part named file" : "No room " + roomId);
+        }
+        String id = UUID.randomUUID().toString();
+        String type = file[0] == null ? "application/octet-stream" : (String) file[0];
+        String name = file[2] == null ? "file" : (String) file[2];
+        String url;
+        try {
+            url = "/file-upload/" + id + "/" + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        files.put(id, file);
+        JSONObject attachment = new JSONObject().put("title", name).put("title_link", url);
+        String kind = type.substring(0, type.indexOf('/') + 1);
+        if (kind.equals("image/") || kind.equals("video/") || kind.equals("audio/")) {
+            kind = kind.substring(0, kind.length() - 1);
+            attachment.put(kind + "_url", url).put(kind + "_type", type).put(kind + "_size", ((byte[]) file[1]).length);
+        }
+        post(roomId, user, "").put("attachments", new JSONArray().put(attachment));
+        log("file in " + roomId + ": " + name + " (" + type + ")");
+        return new JSONObject().put("success", true);
     }
 
     /** The slash commands: name, description, what it takes, and the text it posts (the format of what it is given). */
@@ -424,7 +460,7 @@ public class StandInServer {
         }
     }
 
-    /** The parts of a multipart/form-data request by name, each as {content type, bytes}. */
+    /** The parts of a multipart/form-data request by name, each as {content type, bytes, file name}. */
     static Map<String, Object[]> multipart(HttpExchange exchange, byte[] body) {
         Map<String, Object[]> parts = new LinkedHashMap<>();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -442,9 +478,10 @@ public class StandInServer {
             String headers = new String(body, start, headersEnd - start, StandardCharsets.ISO_8859_1);
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             java.util.regex.Matcher partType = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
+            java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (name.find()) {
                 parts.put(name.group(1), new Object[]{partType.find() ? partType.group(1) : null,
-                        java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2)});
+                        java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2), fileName.find() ? fileName.group(1) : null});
             }
         }
         return parts;

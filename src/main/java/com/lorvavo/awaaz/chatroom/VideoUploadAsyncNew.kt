@@ -48,8 +48,9 @@ class VideoUploadAsyncNew(private val context: Context, private val uri: Uri, pr
             val charset = "UTF-8"
             val authToken = LocalStorage.getInstance(RocketChatApplication.getAppContext()).sdkAuthToken
             val userId = LocalStorage.getInstance(RocketChatApplication.getAppContext()).sdkUserId
+            // The chat server that signed the user in and gave the token above
             val requestURL =
-                "https://chat-server.example/api/v1/rooms.upload/$chatRoomId"
+                "https://server.example/chat/api/v1/rooms.upload/$chatRoomId"
 
             val multipart = FileUploader(requestURL, charset, authToken, userId)
 
@@ -70,6 +71,7 @@ class VideoUploadAsyncNew(private val context: Context, private val uri: Uri, pr
             }
 
             Log.e("responses",responses)
+            return responses
 
         } catch (ex: Exception) {
             Log.e("catchVideoUploadAsync",">>>>doInBackground")
@@ -81,11 +83,13 @@ class VideoUploadAsyncNew(private val context: Context, private val uri: Uri, pr
     }
 
     /**
-     * The result is always null here, since doInBackground returns null.
+     * The result is the server's answer, or null when the upload failed; after an upload the room's messages show the
+     * new one.
      */
     override fun onPostExecute(result: String?) {
         super.onPostExecute(result)
         presenter.hideLoading()
+        if (result != null) presenter.reloadMessages(chatRoomId)
         Log.e("VideoUploadAsync",">>>>onPostExecute")
     }
 

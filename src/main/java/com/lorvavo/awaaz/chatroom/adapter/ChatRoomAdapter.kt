@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvavo.awaaz.R
+import com.lorvavo.awaaz.chatroom.interfaces.AudioPlayerListener
+import com.lorvavo.awaaz.chatroom.interfaces.DownloadFileUrlListener
 import com.lorvavo.awaaz.chatroom.uimodel.AudioAttachmentUiModel
 import com.lorvavo.awaaz.chatroom.uimodel.ImageAttachmentUiModel
 import com.lorvavo.awaaz.chatroom.uimodel.MessageUiModel
@@ -11,9 +13,13 @@ import com.lorvavo.awaaz.chatroom.uimodel.VideoAttachmentUiModel
 
 /**
  * The messages of a room (the mapper's ui models), the oldest first: a text row, or an image, video or audio row for
- * an attachment message.
+ * an attachment message, whose downloads and audio playing go to the listeners.
  */
-class ChatRoomAdapter(private val actionsListener: ActionsListener) : RecyclerView.Adapter<BaseViewHolder<*>>() {
+class ChatRoomAdapter(
+    private val actionsListener: ActionsListener,
+    private val downloadFileUrlListener: DownloadFileUrlListener,
+    private val audioPlayerListener: AudioPlayerListener
+) : RecyclerView.Adapter<BaseViewHolder<*>>() {
     private val messages = ArrayList<Any>()
 
     fun setMessages(messages: List<Any>) {
@@ -47,9 +53,10 @@ class ChatRoomAdapter(private val actionsListener: ActionsListener) : RecyclerVi
         if (viewType == TEXT) return MessageViewHolder(inflater.inflate(R.layout.item_message, parent, false), actionsListener)
         val view = inflater.inflate(R.layout.item_message_attachment, parent, false)
         return when (viewType) {
-            IMAGE -> ImageAttachmentViewHolder(view, actionsListener)
-            VIDEO -> VideoAttachmentViewHolder(view, actionsListener)
-            else -> AudioAttachmentViewHolder(view, actionsListener)
+            IMAGE -> ImageAttachmentViewHolder(view, actionsListener, downloadFileUrlListener = downloadFileUrlListener)
+            VIDEO -> VideoAttachmentViewHolder(view, actionsListener, downloadFileUrlListener = downloadFileUrlListener)
+            else -> AudioAttachmentViewHolder(view, actionsListener, downloadFileUrlListener = downloadFileUrlListener,
+                audioPlayerListener = audioPlayerListener)
         }
     }
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.AsyncTask
-import android.os.Environment
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
@@ -174,7 +173,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
      * the prefix check.
      */
     private fun videoOutputFile(title: String): File? {
-        val baseDir = File(Environment.getExternalStorageDirectory(), "${File.separator}INC-AAWAAZ/Videos")
+        val baseDir = Utils.getAlbumStorageDir(1)
         val file = File(baseDir, title)
         val basePath = baseDir.canonicalPath + File.separator
         return if (file.canonicalPath.startsWith(basePath)) file else null

@@ -1,7 +1,8 @@
 package com.lorvavo.awaaz.chatroom.interfaces;
 
 /**
- * Positions arrive as Strings, not ints; callers must parse them.
+ * The attachment rows' downloads: the click passes the file's url and title (pos); the long press its url, message id
+ * (pos), kind ("image", "video" or "audio", fname) and title (fileType).
  */
 public interface DownloadFileUrlListener {
 

@@ -34,7 +34,9 @@ import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.channels.Channel
 import kotlinx.coroutines.experimental.withContext
 import timber.log.Timber
+import java.io.File
 import java.io.IOException
+import java.net.URL
 import java.util.UUID
 import javax.inject.Inject
 
@@ -113,8 +115,27 @@ class ChatRoomPresenter @Inject constructor(
 
     fun hideLoading() = view.hideLoading()
 
-    fun selectFile() {
-        // PENDING: the file picker for a file attachment
+    fun selectFile() = view.showFileSelection()
+
+    /** Shows the room's messages again (with a file just uploaded to it). */
+    fun reloadMessages(chatRoomId: String) {
+        launchUI(strategy) { loadMessages(chatRoomId) }
+    }
+
+    /** Saves the file at [url] as [file], unless it is there already, and says so. */
+    fun saveFile(url: String, file: File) {
+        launchUI(strategy) {
+            try {
+                withContext(CommonPool) {
+                    if (!file.exists()) URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                }
+                view.showMessage(R.string.msg_file_saved)
+            } catch (ex: IOException) {
+                Timber.e(ex, "Error saving $url")
+                file.delete()
+                view.showGenericErrorMessage()
+            }
+        }
     }
 
     /**

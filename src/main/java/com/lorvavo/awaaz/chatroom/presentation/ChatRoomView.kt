@@ -21,6 +21,9 @@ interface ChatRoomView {
 
     fun populateRoomSuggestions(rooms: List<SuggestionUiModel>)
 
+    /** Lets the user pick a file to upload to the room. */
+    fun showFileSelection()
+
     fun showLoading()
 
     fun hideLoading()

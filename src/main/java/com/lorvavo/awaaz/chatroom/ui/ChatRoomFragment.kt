@@ -1,12 +1,15 @@
 package com.lorvavo.awaaz.chatroom.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -14,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import chat.rocket.core.internal.realtime.socket.model.State
@@ -23,16 +27,23 @@ import com.lorvavo.awaaz.base.BaseFragment
 import com.lorvavo.awaaz.chatroom.adapter.ActionsListener
 import com.lorvavo.awaaz.chatroom.adapter.ChatRoomAdapter
 import com.lorvavo.awaaz.chatroom.adapter.SuggestionsAdapter
+import com.lorvavo.awaaz.chatroom.interfaces.AudioPlayerListener
+import com.lorvavo.awaaz.chatroom.interfaces.DownloadFileUrlListener
+import com.lorvavo.awaaz.chatroom.VideoUploadAsyncNew
 import com.lorvavo.awaaz.chatroom.presentation.ChatRoomPresenter
 import com.lorvavo.awaaz.chatroom.presentation.ChatRoomView
+import com.lorvavo.awaaz.chatroom.uimodel.AudioAttachmentUiModel
 import com.lorvavo.awaaz.chatroom.uimodel.MessageUiModel
 import com.lorvavo.awaaz.chatroom.uimodel.SuggestionUiModel
+import com.lorvavo.awaaz.helper.ImageHelper
 import com.lorvavo.awaaz.helper.MessageParser
 import com.lorvavo.awaaz.mlrestclient.Constants
+import com.lorvavo.awaaz.util.Utils
 import dagger.android.support.AndroidSupportInjection
+import java.io.File
 import javax.inject.Inject
 
-class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener {
+class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener, DownloadFileUrlListener, AudioPlayerListener {
     @Inject lateinit var presenter: ChatRoomPresenter
     @Inject lateinit var parser: MessageParser
     @Inject lateinit var analyticsManager: AnalyticsManager
@@ -50,7 +61,11 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener {
         view?.findViewById<View>(R.id.text_connection_status)?.visibility = View.GONE
     }
     val dismissStatusRunnable = Runnable { dismissStatus?.invoke() }
-    private val adapter = ChatRoomAdapter(this)
+    private val adapter = ChatRoomAdapter(this, this, this)
+    // The file the camera writes the photo or video into
+    private var cameraFile: File? = null
+    // The audio row that plays in mediaPlayer
+    private var playingAudio: AudioAttachmentUiModel? = null
     val commandSuggestions = SuggestionsAdapter("/") { completeWord(it) }
     val peopleSuggestions = SuggestionsAdapter("@") { completeWord(it) }
     val roomSuggestions = SuggestionsAdapter("#") { completeWord(it) }
@@ -77,6 +92,11 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener {
             val options = view.findViewById<View>(R.id.layout_attachment_options)
             options.visibility = if (options.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
+        view.findViewById<View>(R.id.button_take_a_photo).setOnClickListener(ImageClickListener(this))
+        view.findViewById<View>(R.id.button_take_a_video).setOnClickListener(VideoClickListener(this))
+        view.findViewById<View>(R.id.button_audio).setOnClickListener(AudioClickListener(this))
+        view.findViewById<View>(R.id.button_attach_a_file).setOnClickListener(FileClickListener(this))
+        view.findViewById<View>(R.id.button_drawing).setOnClickListener(DrawingClickListener(this))
         composer.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(text: Editable) {
                 // Commands are suggested for the text's first word, members and rooms for its last one.
@@ -171,15 +191,105 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener {
     private fun hasPermissions(vararg permissions: String) =
         permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }
 
+    /** Takes a photo ("IMAGE") or a video ("VIDEO") with the camera into a new file of the album folder. */
     fun userIntent(type: String) {
-        // PENDING: taking a photo ("IMAGE") or a video ("VIDEO") with the camera as an attachment
+        val video = type == "VIDEO"
+        val name = if (video) "VID_" + System.currentTimeMillis() + ".mp4" else "IMG_" + System.currentTimeMillis() + ".jpg"
+        val file = File(Utils.getAlbumStorageDir(if (video) 1 else 0), name)
+        cameraFile = file
+        val intent = Intent(if (video) MediaStore.ACTION_VIDEO_CAPTURE else MediaStore.ACTION_IMAGE_CAPTURE)
+            .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivityForResult(intent, REQUEST_CODE_CAMERA)
     }
 
-    fun uploadAudioFile(uri: Uri) {
-        // PENDING: uploading the recorded audio to the chat room
+    fun uploadAudioFile(uri: Uri) = upload(uri)
+
+    /** Uploads the file at [uri] (a file uri) to the room. */
+    private fun upload(uri: Uri) {
+        if (!Utils.hasInternetAccess(context)) return showMessage(R.string.no_internet)
+        VideoUploadAsyncNew(requireContext(), uri, chatRoomId, presenter).execute()
+    }
+
+    override fun showFileSelection() = startActivityForResult(
+        Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), REQUEST_CODE_FILE
+    )
+
+    /** The permissions an attachment asked for: once all are granted, the action the user started goes on. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+            return showMessage(R.string.permission_denied)
+        }
+        when (requestCode) {
+            RC_HANDLE_IMAGE_PERMISSION -> userIntent("IMAGE")
+            RC_HANDLE_VIDEO_PERMISSION -> userIntent("VIDEO")
+            RC_HANDLE_MIC_PERMISSION -> view?.findViewById<View>(R.id.button_audio)?.performClick()
+        }
+    }
+
+    /** Uploads the photo or video taken, the file picked or the drawing made. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode) {
+            REQUEST_CODE_CAMERA -> cameraFile?.let { upload(Uri.fromFile(it)) }
+            REQUEST_CODE_FILE -> data?.data?.let { upload(copyToCache(it)) }
+            REQUEST_CODE_DRAWING -> data?.data?.let { upload(it) }
+        }
+    }
+
+    /** A picked file (a provider's uri) as a file of the app's own under its name, since the upload sends a file. */
+    private fun copyToCache(uri: Uri): Uri {
+        val file = File(requireContext().cacheDir, uri.lastPathSegment)
+        requireContext().contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return Uri.fromFile(file)
+    }
+
+    // The rows pass the attachment's title, and on a long press its message id, kind and title.
+
+    override fun onDownloadFielUrlClick(url: String, pos: String) =
+        saveAttachment(url, java.net.URLConnection.guessContentTypeFromName(pos)?.substringBefore('/'), pos)
+
+    override fun onItemLongClick(url: String, pos: String, fname: String, fileType: String) = saveAttachment(url, fname, fileType)
+
+    /** Saves the attachment at [url] as [title] in the album folder of its [kind] ("image", "video" or "audio"). */
+    private fun saveAttachment(url: String, kind: String?, title: String) {
+        if (!Utils.hasInternetAccess(context)) return showMessage(R.string.no_internet)
+        if (!ImageHelper.canWriteToExternalStorage(activity!!)) return ImageHelper.checkWritingPermission(activity!!)
+        val folder = Utils.getAlbumStorageDir(if (kind == "image") 0 else if (kind == "audio") 2 else 1)
+        presenter.saveFile(url, File(folder, File(title).name))
+    }
+
+    /** Plays the downloaded audio file of a row (the one that played stops), or stops it; the row shows which. */
+    override fun AudioPlayerStatus(position: Int?, AudioUrl: String, uiModel: AudioAttachmentUiModel, isAutoPlaying: Boolean) {
+        stopAudio()
+        if (isAutoPlaying) {
+            mediaPlayer = MediaPlayer().apply {
+                setDataSource(AudioUrl)
+                setOnCompletionListener { stopAudio() }
+                prepare()
+                start()
+            }
+            uiModel.audioStatus = true
+            playingAudio = uiModel
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun stopAudio() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        playingAudio?.audioStatus = false
+        playingAudio = null
+        adapter.notifyDataSetChanged()
     }
 
     fun hideAttachmentOptions() {
         view?.findViewById<View>(R.id.layout_attachment_options)?.visibility = View.GONE
+    }
+
+    private companion object {
+        const val REQUEST_CODE_CAMERA = 100
+        const val REQUEST_CODE_DRAWING = 101
+        const val REQUEST_CODE_FILE = 102
     }
 }

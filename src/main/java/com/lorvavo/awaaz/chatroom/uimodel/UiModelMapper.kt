@@ -28,8 +28,8 @@ class UiModelMapper @Inject constructor(
     private val factory: ConnectionManagerFactory
 ) {
     /**
-     * The row of a message: its first image, video or audio file's, else its text's. An attachment's url is made
-     * absolute on the current server.
+     * The row of a message: its first image, video or audio file's, else its text's (a file's title when it has no
+     * text). An attachment's url is made absolute on the current server.
      */
     fun map(message: Message): Any {
         val serverUrl = serverInteractor.get()!!
@@ -38,7 +38,8 @@ class UiModelMapper @Inject constructor(
         val avatar = serverUrl.avatarUrl(userName)
         val time = DateUtils.formatDateTime(context, message.timestamp, DateUtils.FORMAT_SHOW_TIME)
         val attachment = message.attachments?.firstOrNull { it.kind != "file" }
-            ?: return MessageUiModel(message.id, userName, senderName, time, message.message)
+            ?: return MessageUiModel(message.id, userName, senderName, time,
+                if (message.message.isEmpty()) message.attachments?.firstOrNull()?.title.orEmpty() else message.message)
         val url = serverUrl.trimEnd('/') + attachment.url
         val rawData = RawAttachment(attachment.size)
         return when (attachment.kind) {
