@@ -24,12 +24,12 @@ import chat.rocket.core.internal.realtime.socket.model.State
 import com.lorvavo.awaaz.R
 import com.lorvavo.awaaz.analytics.AnalyticsManager
 import com.lorvavo.awaaz.base.BaseFragment
+import com.lorvavo.awaaz.chatroom.VideoUploadAsyncNew
 import com.lorvavo.awaaz.chatroom.adapter.ActionsListener
 import com.lorvavo.awaaz.chatroom.adapter.ChatRoomAdapter
 import com.lorvavo.awaaz.chatroom.adapter.SuggestionsAdapter
 import com.lorvavo.awaaz.chatroom.interfaces.AudioPlayerListener
 import com.lorvavo.awaaz.chatroom.interfaces.DownloadFileUrlListener
-import com.lorvavo.awaaz.chatroom.VideoUploadAsyncNew
 import com.lorvavo.awaaz.chatroom.presentation.ChatRoomPresenter
 import com.lorvavo.awaaz.chatroom.presentation.ChatRoomView
 import com.lorvavo.awaaz.chatroom.uimodel.AudioAttachmentUiModel
@@ -41,6 +41,7 @@ import com.lorvavo.awaaz.mlrestclient.Constants
 import com.lorvavo.awaaz.util.Utils
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 
 class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener, DownloadFileUrlListener, AudioPlayerListener {
@@ -263,10 +264,16 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener, Download
     override fun AudioPlayerStatus(position: Int?, AudioUrl: String, uiModel: AudioAttachmentUiModel, isAutoPlaying: Boolean) {
         stopAudio()
         if (isAutoPlaying) {
-            mediaPlayer = MediaPlayer().apply {
-                setDataSource(AudioUrl)
+            val player = MediaPlayer()
+            try {
+                player.setDataSource(AudioUrl)
+                player.prepare()
+            } catch (ex: IOException) {
+                player.release()
+                return showGenericErrorMessage()
+            }
+            mediaPlayer = player.apply {
                 setOnCompletionListener { stopAudio() }
-                prepare()
                 start()
             }
             uiModel.audioStatus = true
