@@ -20,6 +20,7 @@ import com.lorvavo.awaaz.app.RocketChatApplication;
 import com.lorvavo.awaaz.authentication.presentation.AuthenticationNavigator;
 import com.lorvavo.awaaz.authentication.ui.AuthenticationActivity;
 import com.lorvavo.awaaz.main.ui.MainActivity;
+import com.lorvavo.awaaz.mlutils.LocalStorage;
 import com.lorvavo.awaaz.webview.oauth.ui.OauthWebViewActivity;
 
 import java.io.IOException;
@@ -102,6 +103,8 @@ public class LoginFragmentTest {
         RocketChatApplication app = (RocketChatApplication) RuntimeEnvironment.getApplication();
         assertEquals(SERVER, app.getCurrentServerInteractor.get());
         assertTrue(app.tokenRepository.get(SERVER) != null);
+        // The uploads sign their requests with the token kept here
+        assertEquals(app.tokenRepository.get(SERVER).getAuthToken(), LocalStorage.getInstance(app).getSDKAuthToken());
         assertEquals(MOBILE, app.accountRepository.load().get(0).getUserName());
     }
 

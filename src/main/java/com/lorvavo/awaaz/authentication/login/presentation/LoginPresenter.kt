@@ -10,9 +10,11 @@ import chat.rocket.core.internal.rest.loginWithOauth
 import chat.rocket.core.internal.rest.me
 import chat.rocket.core.internal.rest.settings
 import com.lorvavo.awaaz.analytics.AnalyticsManager
+import com.lorvavo.awaaz.app.RocketChatApplication
 import com.lorvavo.awaaz.authentication.presentation.AuthenticationNavigator
 import com.lorvavo.awaaz.helper.SharedPreferenceHelper
 import com.lorvavo.awaaz.infrastructure.LocalRepository
+import com.lorvavo.awaaz.mlutils.LocalStorage
 import com.lorvavo.awaaz.server.domain.GetAccountsInteractor
 import com.lorvavo.awaaz.server.domain.GetConnectingServerInteractor
 import com.lorvavo.awaaz.server.domain.GetSettingsInteractor
@@ -101,6 +103,10 @@ class LoginPresenter @Inject constructor(
                     saveCurrentServer.save(currentServer)
                     saveAccount(username)
                     tokenRepository.save(currentServer, token)
+                    LocalStorage.getInstance(RocketChatApplication.getAppContext()).run {
+                        setSDKAuthToken(token.authToken)
+                        setSDKUserId(token.userId)
+                    }
                     registerPushToken()
                     navigator.toChatList()
                 } else {
