@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -50,6 +52,7 @@ public class StandInServer {
     private final Map<String, Object[]> files = new ConcurrentHashMap<>();  // upload id -> content type, bytes, name
     private final Map<String, String> settings = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
+    private ExecutorService executor; // serves the requests concurrently
     private HttpsServer server;
 
     public StandInServer() {
@@ -69,6 +72,7 @@ public class StandInServer {
         ssl.init(keys.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.setExecutor(executor = Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         for (String[] provider : OAUTH) {
             server.createContext(provider[1], exchange -> authorize(exchange, provider));
@@ -80,6 +84,7 @@ public class StandInServer {
 
     public void stop() {
         server.stop(0);
+        executor.shutdownNow();
     }
 
     public synchronized List<String> log() {
@@ -277,10 +282,18 @@ public class StandInServer {
 
     /** Adds a message by the user (its _id, username and name) to a room, and returns it. */
     public JSONObject post(String roomId, JSONObject user, String text) throws JSONException {
+        return post(roomId, user, text, null);
+    }
+
+    /**
+     * Adds a message with its attachments, if any. Requests are served concurrently, so a message is not changed once
+     * it is in its room's list (guarded by the list itself): an edit replaces it there.
+     */
+    private JSONObject post(String roomId, JSONObject user, String text, JSONArray attachments) throws JSONException {
         JSONObject sender = new JSONObject().put("_id", user.getString("_id")).put("username", user.getString("username"))
                 .put("name", user.optString("name"));
         JSONObject message = new JSONObject().put("_id", UUID.randomUUID().toString()).put("rid", roomId)
-                .put("msg", text).put("ts", System.currentTimeMillis()).put("u", sender);
+                .put("msg", text).put("ts", System.currentTimeMillis()).put("u", sender).put("attachments", attachments);
         List<JSONObject> list = messages.get(roomId);
         synchronized (list) {
             list.add(message);
@@ -357,11 +370,17 @@ public class StandInServer {
             case "chat.update": {
                 // Only its sender may change a message.
                 JSONObject in = json(request);
-                JSONObject message = message(in.getString("roomId"), in.getString("msgId"));
-                if (message == null || !message.getJSONObject("u").getString("_id").equals(user.getString("_id"))) {
-                    return error("No message " + in.getString("msgId") + " of yours in " + in.getString("roomId"));
+                List<JSONObject> list = messages.getOrDefault(in.getString("roomId"), new ArrayList<>());
+                JSONObject message;
+                synchronized (list) {
+                    int index = indexOf(list, in.getString("msgId"));
+                    if (index < 0 || !list.get(index).getJSONObject("u").getString("_id").equals(user.getString("_id"))) {
+                        return error("No message " + in.getString("msgId") + " of yours in " + in.getString("roomId"));
+                    }
+                    message = new JSONObject(list.get(index).toString()).put("msg", in.getString("text"))
+                            .put("editedAt", System.currentTimeMillis());
+                    list.set(index, message);
                 }
-                message.put("msg", in.getString("text")).put("editedAt", System.currentTimeMillis());
                 log("edited in " + in.getString("roomId") + ": " + in.getString("text"));
                 return new JSONObject().put("message", message).put("success", true);
             }
@@ -428,7 +447,7 @@ public class StandInServer {
             kind = kind.substring(0, kind.length() - 1);
             attachment.put(kind + "_url", url).put(kind + "_type", type).put(kind + "_size", ((byte[]) file[1]).length);
         }
-        post(roomId, user, "").put("attachments", new JSONArray().put(attachment));
+        post(roomId, user, "", new JSONArray().put(attachment));
         log("file in " + roomId + ": " + name + " (" + type + ")");
         return new JSONObject().put("success", true);
     }
@@ -438,18 +457,13 @@ public class StandInServer {
             {"shrug", "Slaps a shrug on the end of your message", "your message", "%s \u00af\\_(\u30c4)_/\u00af"},
             {"tableflip", "Flips a table after your message", "your message", "%s (\u256f\u00b0\u25a1\u00b0)\u256f\ufe35 \u253b\u2501\u253b"}};
 
-    private JSONObject message(String roomId, String messageId) throws JSONException {
-        List<JSONObject> list = messages.get(roomId);
-        if (list != null) {
-            synchronized (list) {
-                for (JSONObject message : list) {
-                    if (message.getString("_id").equals(messageId)) {
-                        return message;
-                    }
-                }
+    private static int indexOf(List<JSONObject> list, String messageId) throws JSONException {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getString("_id").equals(messageId)) {
+                return i;
             }
         }
-        return null;
+        return -1;
     }
 
     private static String param(HttpExchange exchange, String name) {

@@ -18,6 +18,10 @@ class GroupedPush {
     fun clear(host: String, roomId: String) {
         hostToPushMessageList[host]?.removeAll { it.info.roomId == roomId }
     }
+
+    /** Drops the messages of the server [host], and gives the ids of their rooms. */
+    @Synchronized
+    fun clear(host: String): Set<String> = hostToPushMessageList.remove(host).orEmpty().map { it.info.roomId }.toSet()
 }
 
 /** A message that a push brought: its room's title, who sent it, the text and the push's data. */

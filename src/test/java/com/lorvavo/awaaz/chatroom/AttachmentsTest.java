@@ -15,15 +15,21 @@ import static standin.SignedIn.await;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,12 +49,14 @@ import com.lorvavo.awaaz.main.ui.MainActivity;
 import com.lorvavo.awaaz.util.Utils;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -326,6 +334,71 @@ public class AttachmentsTest {
         shadowOf(room).receiveResult(request, Activity.RESULT_OK, shadowOf(drawing).getResultIntent());
         await(() -> lastRowShows(R.id.image_attachment));
         assertEquals("file in general: " + png.getName() + " (image/png)", uploaded("drawing_"));
+    }
+
+    /** The device's documents providers, as the picker's uris lead to them: each document's name and content. */
+    public static class Documents extends ContentProvider {
+        static final Map<Uri, File> FILES = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{FILES.get(uri).getName()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(FILES.get(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** Picks the document at [uri], which its provider names as [file], and waits for its row. */
+    private void pick(String uri, File file, String content) throws Exception {
+        Files.write(file.toPath(), content.getBytes());
+        Documents.FILES.put(Uri.parse(uri), file);
+        Robolectric.setupContentProvider(Documents.class, Uri.parse(uri).getAuthority());
+        attach(R.id.button_attach_a_file);
+        shadowOf(room).receiveResult(lastStarted(), Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        await(() -> lastRowShows(R.id.text_content)
+                && file.getName().equals(((TextView) lastRow().findViewById(R.id.text_content)).getText().toString()));
+    }
+
+    @Test
+    public void documentsPickedThroughTheirProvidersAreUploadedUnderTheNamesTheyGive() throws Exception {
+        grant(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        open();
+        File folder = Files.createTempDirectory("documents").toFile();
+        pick("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fbudget.csv",
+                new File(folder, "budget.csv"), "item,amount");
+        assertEquals("file in general: budget.csv (text/csv)", uploaded("budget"));
+        pick("content://com.android.providers.downloads.documents/document/msf%3A1234", new File(folder, "minutes.pdf"), "%PDF-1.4");
+        assertEquals("file in general: minutes.pdf (application/pdf)", uploaded("minutes"));
     }
 
     @Test

@@ -155,7 +155,7 @@ public class PushTest {
     }
 
     @Test
-    public void aNewTokenIsKeptAndRegisteredWithTheServerAndLoggingOutDropsIt() throws Exception {
+    public void aNewTokenIsKeptAndRegisteredWithTheServerAndLoggingOutDropsItAndTheNotifications() throws Exception {
         // The device sets Firebase up from the app's resources before the app starts.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lorvavo.awaaz.firebaseinitprovider");
         LocalRepository local = ((RocketChatApplication) app).localRepository;
@@ -169,10 +169,15 @@ public class PushTest {
         newToken("token-2");
         await(() -> "token-2".equals(standIn.server.pushToken(MOBILE)));
         assertEquals("token-2", local.get(LocalRepository.PUSH_TOKEN_KEY));
+        push("general", "Alice", "hello");
+        push("random", "Bob", "lunch?");
 
         main.findViewById(R.id.tv_logout).performClick();
         await(main::isFinishing);
         assertTrue(standIn.server.log().contains("push token dropped for " + MOBILE));
         assertNull(standIn.server.pushToken(MOBILE));
+        assertEquals(0, notifications.size());
+        push("general", "Carol", "back?");
+        assertArrayEquals(new String[]{"Carol: back?"}, lines(notification("general")));
     }
 }

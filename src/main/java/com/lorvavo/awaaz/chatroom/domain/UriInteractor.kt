@@ -2,6 +2,7 @@ package com.lorvavo.awaaz.chatroom.domain
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import java.io.InputStream
 import javax.inject.Inject
@@ -9,7 +10,11 @@ import javax.inject.Inject
 /** What a picked file's uri leads to. */
 class UriInteractor @Inject constructor(private val context: Context) {
 
-    fun getFileName(uri: Uri): String = uri.lastPathSegment ?: uri.toString()
+    /** The name its provider gives, else the last segment of its path. */
+    fun getFileName(uri: Uri): String =
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            ?: uri.lastPathSegment ?: uri.toString()
 
     /** The type its provider gives, else the one of its extension. */
     fun getMimeType(uri: Uri): String = context.contentResolver.getType(uri)

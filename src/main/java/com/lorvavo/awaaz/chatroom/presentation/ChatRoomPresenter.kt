@@ -1,5 +1,6 @@
 package com.lorvavo.awaaz.chatroom.presentation
 
+import android.net.Uri
 import chat.rocket.android.core.lifecycle.CancelStrategy
 import chat.rocket.android.util.extension.launchUI
 import chat.rocket.common.RocketChatException
@@ -116,6 +117,9 @@ class ChatRoomPresenter @Inject constructor(
     fun hideLoading() = view.hideLoading()
 
     fun selectFile() = view.showFileSelection()
+
+    /** The name of a picked file, as its provider gives it. */
+    fun fileName(uri: Uri) = uriInteractor.getFileName(uri)
 
     /** Shows the room's messages again (with a file just uploaded to it). */
     fun reloadMessages(chatRoomId: String) {

@@ -240,7 +240,7 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener, Download
 
     /** A picked file (a provider's uri) as a file of the app's own under its name, since the upload sends a file. */
     private fun copyToCache(uri: Uri): Uri {
-        val file = File(requireContext().cacheDir, uri.lastPathSegment)
+        val file = File(requireContext().cacheDir, presenter.fileName(uri))
         requireContext().contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         return Uri.fromFile(file)
     }

@@ -171,8 +171,9 @@ class MainPresenter @Inject constructor(
     }
 
     /**
-     * Logs out of the chat server, drops the push token, removes this server's token, account and the current
-     * server, then goes back to the sign-in. This device forgets the sign-in even when the server can't be reached.
+     * Logs out of the chat server, drops the push token, removes this server's token, account, the current server and
+     * its push notifications, then goes back to the sign-in. This device forgets the sign-in even when the server can't
+     * be reached.
      */
     fun logout() {
         launchUI(strategy) {
@@ -187,6 +188,9 @@ class MainPresenter @Inject constructor(
             tokenRepository.remove(currentServer)
             removeAccountInteractor.remove(currentServer)
             serverInteractor.clear()
+            groupedPush.clear(currentServer).forEach {
+                NotificationManagerCompat.from(RocketChatApplication.getAppContext()).cancel(currentServer, it.hashCode())
+            }
             view.hideProgress()
             navigator.toNewLogin()
         }
