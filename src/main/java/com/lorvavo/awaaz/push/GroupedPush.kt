@@ -19,9 +19,9 @@ class GroupedPush {
         hostToPushMessageList[host]?.removeAll { it.info.roomId == roomId }
     }
 
-    /** Drops the messages of the server [host], and gives the ids of their rooms. */
+    /** The ids of the rooms of the server [host] that have messages. */
     @Synchronized
-    fun clear(host: String): Set<String> = hostToPushMessageList.remove(host).orEmpty().map { it.info.roomId }.toSet()
+    fun rooms(host: String): Set<String> = hostToPushMessageList[host].orEmpty().map { it.info.roomId }.toSet()
 }
 
 /** A message that a push brought: its room's title, who sent it, the text and the push's data. */

@@ -188,9 +188,7 @@ class MainPresenter @Inject constructor(
             tokenRepository.remove(currentServer)
             removeAccountInteractor.remove(currentServer)
             serverInteractor.clear()
-            groupedPush.clear(currentServer).forEach {
-                NotificationManagerCompat.from(RocketChatApplication.getAppContext()).cancel(currentServer, it.hashCode())
-            }
+            groupedPush.rooms(currentServer).forEach { clearNotificationsForChatroom(it) }
             view.hideProgress()
             navigator.toNewLogin()
         }
