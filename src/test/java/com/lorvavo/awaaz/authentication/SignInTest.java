@@ -1,6 +1,7 @@
 package com.lorvavo.awaaz.authentication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInRule;
@@ -146,5 +148,17 @@ public class SignInTest {
         view(R.id.falin_btn).performClick();
         assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
         assertTrue(standIn.server.log().isEmpty());
+    }
+
+    @Test
+    public void saysSoAndClosesItsDialogWhenTheServerCantBeReached() throws Exception {
+        launch();
+        standIn.server.stop();
+        type(R.id.falin_mobile_input, MOBILE);
+        view(R.id.falin_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        await(() -> activity.getString(R.string.msg_generic_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, view(R.id.falin_otp_layout).getVisibility());
     }
 }

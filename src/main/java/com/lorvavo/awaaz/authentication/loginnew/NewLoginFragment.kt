@@ -353,7 +353,7 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
                             etEnterMobileNumber!!.visibility = View.GONE
                             isOtpLayoutVisible = true
                             authToken = mainObject.getJSONObject("data").getString("token")
-                            if (mainObject.getJSONObject("data").getJSONObject("mobile_info").getString("user_firstname") != null) {
+                            if (mainObject.getJSONObject("data").getJSONObject("mobile_info").optString("user_firstname", null) != null) {
                                 sharedPreference.name = mainObject.getJSONObject("data").getJSONObject("mobile_info").getString("user_firstname")
                             }
                         } else {
@@ -394,9 +394,13 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
             } catch (e: Exception) {
                 TimberLogger.warn("Response error <><><><><><><><><><><><><><><>")
                 e.printStackTrace()
+                showToast(getString(R.string.msg_generic_error), false)
                 hideProgressDialog()
             }
 
+        } else {
+            showToast(getString(R.string.msg_generic_error), false)
+            hideProgressDialog()
         }
     }
 
@@ -406,6 +410,7 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
             GenericDataHandler(this, context, "https://server.example/api/v1", 3).jsonObjectRequest(null, "/group_channels?user_id=$userId", 0, null, null)
         } else {
             showToast(getString(R.string.no_internet), false)
+            hideProgressDialog()
         }
     }
 
@@ -453,6 +458,7 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 showToast("Something Went Wrong! Please Login Again.", false)
+                hideProgressDialog()
                 performBackPressed()
             }
         }

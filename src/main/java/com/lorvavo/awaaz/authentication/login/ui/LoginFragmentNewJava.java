@@ -314,10 +314,11 @@ public class LoginFragmentNewJava extends BaseFragment implements View.OnClickLi
                             tvResendOtp.setVisibility(View.VISIBLE);
                             etEnterMobileNumber.setVisibility(View.GONE);
                             isOtpLayoutVisible = true;
-                            showToast(sendOtpModel.getMessage(),false);
                         }
+                        showToast(sendOtpModel.getMessage(),false);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.msg_generic_error),false);
                     }
                     break;
 
@@ -331,15 +332,20 @@ public class LoginFragmentNewJava extends BaseFragment implements View.OnClickLi
                             // The mobile field is hidden but still holds the number; dashes are
                             // stripped before it is handed on.
                             authenticationNavigator.toRocketLogin(etEnterMobileNumber.getText().toString().replaceAll("-",""));
+                        } else {
+                            showToast(verifyOtpModel.getMessage(),false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.msg_generic_error),false);
                     }
                     break;
 
             }
 
 
+        } else {
+            showToast(getString(R.string.msg_generic_error),false);
         }
         // Runs for every response, including errors, so the dialog opened before each request is
         // always dismissed.
