@@ -7,6 +7,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -235,6 +237,7 @@ public class AttachmentsTest {
         assertTrue(lastRow().findViewById(R.id.attachment_container).performLongClick());
         await(() -> "File saved".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(photo, Files.readAllBytes(file.toPath()));
+        assertEquals(View.GONE, lastRow().findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
@@ -418,6 +421,14 @@ public class AttachmentsTest {
         assertFalse(recorderShown());
         assertEquals(List.of(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE), Arrays.asList(answerPermissions(true)));
         assertTrue(recorderShown());
+
+        // A touch outside the recorder closes it, and the recording stops with it.
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.audio_record).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(fragment().getMyAudioRecorder()).getState());
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        idle(100);
+        assertFalse(recorderShown());
+        assertNotEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(fragment().getMyAudioRecorder()).getState());
     }
 
     @Test

@@ -246,14 +246,14 @@ class AudioAttachmentViewHolder(
                         c.connect()
 
                         // Buffer sized from the attachment's reported size
-                        val input = DataInputStream(url.openStream())
+                        val input = DataInputStream(c.inputStream)
                         val arr = ByteArray(data.rawData.size!!.toInt())
-                        input.readFully(arr)
-                        input.close()
+                        input.use { it.readFully(arr) }
                         val output = DataOutputStream(FileOutputStream(outputFile))
-                        output.write(arr)
-                        output.flush()
-                        output.close()
+                        output.use {
+                            it.write(arr)
+                            it.flush()
+                        }
                         return outputFile
 
                     } else {
@@ -269,6 +269,7 @@ class AudioAttachmentViewHolder(
                 return null
             } catch (e: IOException) {
                 e.printStackTrace()
+                outputFile.delete()
                 return null
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -170,16 +170,16 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
                     c.requestMethod = "GET"
                     c.connect()
 
-                    val `is` = DataInputStream(url.openStream())
+                    val `is` = DataInputStream(c.inputStream)
                     // The buffer length comes from the raw data size. If the stream ends early,
                     // readFully throws EOFException, which the IOException branch turns into null.
                     val buffer = ByteArray(data.getRawData().size!!.toInt())
-                    `is`.readFully(buffer) // read the full message
-                    `is`.close()
+                    `is`.use { it.readFully(buffer) } // read the full message
                     val fos = DataOutputStream(FileOutputStream(mFile))
-                    fos.write(buffer)
-                    fos.flush()
-                    fos.close()
+                    fos.use {
+                        it.write(buffer)
+                        it.flush()
+                    }
                 } else {
                     // Toasts can only be shown from the main thread
                     view.post { Toast.makeText(context, R.string.no_internet, Toast.LENGTH_LONG).show() }
@@ -190,6 +190,8 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
                 return null
             } catch (e: IOException) {
                 e.printStackTrace()
+                // A write that failed partway leaves no file to be taken for a saved copy later.
+                outputFile.delete()
                 return null
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -204,6 +206,7 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
          */
         override fun onPostExecute(result: File?) {
             super.onPostExecute(result)
+            that.itemView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
             that.downloadFileUrlListener!!.onItemLongClick(data.getAttachmentUrl(), data.getMessageId(),
                     "image", data.getAttachmentTitle() as String)
         }

@@ -201,18 +201,18 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
                         val c = url.openConnection() as HttpURLConnection
                         c.requestMethod = "GET"
                         c.connect()
-                        val inStream = DataInputStream(url.openStream())
+                        val inStream = DataInputStream(c.inputStream)
                         // The buffer is sized from rawData.size, and readFully reads exactly that
                         // many bytes. A stream that ends sooner throws EOFException, an
                         // IOException, and the task returns null. Any bytes past that size are not
                         // read.
                         val buffer = ByteArray(data.rawData.size!!.toInt())
-                        inStream.readFully(buffer)
-                        inStream.close()
+                        inStream.use { it.readFully(buffer) }
                         val fos = DataOutputStream(FileOutputStream(outputFile))
-                        fos.write(buffer)
-                        fos.flush()
-                        fos.close()
+                        fos.use {
+                            it.write(buffer)
+                            it.flush()
+                        }
                         return outputFile
                     } else {
                         view.post { Toast.makeText(context, R.string.no_internet, Toast.LENGTH_LONG).show() }
@@ -224,6 +224,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
                 return null;
             } catch (e: IOException) {
                 e.printStackTrace()
+                outputFile.delete()
                 return null;
             } catch (e: Exception) {
                 e.printStackTrace()

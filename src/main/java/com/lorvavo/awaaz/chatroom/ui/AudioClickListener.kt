@@ -52,6 +52,8 @@ class AudioClickListener(private val fragment: ChatRoomFragment) : View.OnClickL
                 dialog.show()
                 // Cancel is wired after show() because its listener needs the dialog instance.
                 mView.findViewById<Button>(R.id.button_cancel).setOnClickListener(DismissDialogClickListener(this,isRecording, isPlaying, dialog))
+                // Closed by a touch outside it, the dialog stops what it records or plays as Cancel does.
+                dialog.setOnCancelListener { mView.findViewById<Button>(R.id.button_cancel).performClick() }
                 mView.findViewById<Button>(R.id.button_send).setOnClickListener(object : View.OnClickListener {
 
                     override fun onClick(v: View) {

@@ -44,6 +44,7 @@ class AudioPlayClickListener(
                     dialogView.findViewById<ImageView>(R.id.audio_play)
                         .setImageResource(R.drawable.ic_play_arrow_black_24dp)
                     it!!.stop()
+                    it.release()
                 }
             }
         } else {
@@ -51,6 +52,7 @@ class AudioPlayClickListener(
             dialogView.findViewById<ImageView>(R.id.audio_play)
                 .setImageResource(R.drawable.ic_play_arrow_black_24dp)
             setup.chatRoomFragment.mediaPlayer!!.stop()
+            setup.chatRoomFragment.mediaPlayer!!.release()
         }
     }
 
