@@ -14,7 +14,7 @@ import com.lorvavo.awaaz.mlrestclient.models.chatrooms.GroupsDetailModel;
  */
 public class LocalStorage {
 
-    private static LocalStorage instance;
+    private static volatile LocalStorage instance;
 
     private SharedPreferences sharedPreferences;
 

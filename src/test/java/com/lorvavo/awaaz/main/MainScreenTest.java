@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,9 +60,11 @@ public class MainScreenTest {
     public StandInRule standIn = new StandInRule();
 
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     private MainActivity open() throws InterruptedException {
-        main = SignedIn.openMainScreen(standIn.server, MOBILE).get();
+        controller = SignedIn.openMainScreen(standIn.server, MOBILE);
+        main = controller.get();
         return main;
     }
 
@@ -183,6 +186,9 @@ public class MainScreenTest {
         File picture = new File(com.lorvavo.awaaz.util.Utils.getAlbumStorageDir(0), output.getLastPathSegment());
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
         Files.write(picture.toPath(), photo);
+        // The activity is recreated while the camera app is in front.
+        main = controller.recreate().get();
+        await(() -> headerAvatar() != null);
         String before = headerAvatar();
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
         await(() -> !before.equals(headerAvatar()) || standIn.server.log().contains("avatar of " + MOBILE));

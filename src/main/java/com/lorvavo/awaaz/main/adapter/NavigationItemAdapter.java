@@ -78,10 +78,12 @@ public class NavigationItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 previousSelectedPosition = position;
                 selectedListener.onSelectedGroup(group);
             }
-            // The badge shows the channel count. When channels is null, the badge keeps whatever
-            // text the recycled view already had.
+            // The badge shows the channel count, 0 when channels is null, so a recycled view
+            // never keeps the count of the group it showed before.
             if (group.getChannels() != null) {
                 (((ViewHolder) holder).selectedGroupView).setText(group.getChannels().size() + "");
+            } else {
+                (((ViewHolder) holder).selectedGroupView).setText("0");
             }
             // Selection is matched by group id, ignoring case, not by position. The highlight
             // therefore follows the group when the list is replaced.

@@ -184,16 +184,20 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
 
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
-        if (outState != null)
+        if (outState != null) {
             // This flag is restored in onRestoreInstanceState, which runs before onResume. After
             // recreation the onResume check therefore sees true and does not push the chat list a
             // second time.
             outState.putBoolean("current_state", isFragmentAdded)
+            // The camera may still be writing the avatar into this file when the activity is recreated
+            outState.putSerializable("user_file", userFile)
+        }
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
         isFragmentAdded = savedInstanceState?.getBoolean("current_state") ?: false
+        userFile = savedInstanceState?.getSerializable("user_file") as File?
     }
 
     override fun onResume() {
@@ -248,6 +252,9 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             // Request code 1 routes the reply to the group branch of onResponse.
             GenericDataHandler(this, this, "https://chat.example/api/v1", 1)
                     .jsonObjectRequest(null, "/group_channels?user_id=" + userId, 0, null, null)
+        } else {
+            // No request is made, so no response stops the pull-to-refresh spinner
+            findViewById<SwipeRefreshLayout>(R.id.am_swipe_refresh).setRefreshing(false)
         }
     }
 
@@ -717,8 +724,8 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             }
         } else if (requestCode == REQUEST_CAMERA) {
             try {
-                // userFile is set only by getOutputMediaFile in this instance. If it is null, the
-                // !! throws and the catch shows the error toast.
+                // userFile is set by getOutputMediaFile, or restored with the state saved before a
+                // recreation. If it is null, the !! throws and the catch shows the error toast.
                 if (userFile!!.exists()) {
                     var picUri = Uri.fromFile(userFile);
                     presenter.updateAvatar(picUri)
