@@ -33,11 +33,11 @@ public final class RegisterUsernameFragmentModule_ProvideCancelStrategyFactory i
     return provideInstance(module, ownerProvider, jobsProvider);
   }
 
-  public static CancelStrategy provideInstance(RegisterUsernameFragmentModule module, Provider<LifecycleOwner> inject1,
-                                               Provider<Job> inject2) {
+  public static CancelStrategy provideInstance(RegisterUsernameFragmentModule module, Provider<LifecycleOwner> ownerProvider,
+                                               Provider<Job> jobsProvider) {
     // The owner is resolved before the job. Whether repeated calls share either one depends on how
     // those providers are scoped.
-    return proxyProvideCancelStrategy(module, inject1.get(), inject2.get());
+    return proxyProvideCancelStrategy(module, ownerProvider.get(), jobsProvider.get());
   }
 
   public static RegisterUsernameFragmentModule_ProvideCancelStrategyFactory create(RegisterUsernameFragmentModule module,
@@ -50,9 +50,9 @@ public final class RegisterUsernameFragmentModule_ProvideCancelStrategyFactory i
    * Entry point that takes resolved values instead of providers. If the module returns null, this
    * throws NullPointerException with the message below, so null never reaches a consumer.
    */
-  public static CancelStrategy proxyProvideCancelStrategy(RegisterUsernameFragmentModule module, LifecycleOwner owner, Job job) {
+  public static CancelStrategy proxyProvideCancelStrategy(RegisterUsernameFragmentModule instance, LifecycleOwner owner, Job jobs) {
     return Preconditions.checkNotNull(
-        module.provideCancelStrategy(owner, job),
+        instance.provideCancelStrategy(owner, jobs),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

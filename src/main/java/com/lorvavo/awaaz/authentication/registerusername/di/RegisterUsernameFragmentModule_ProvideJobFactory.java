@@ -32,9 +32,9 @@ public final class RegisterUsernameFragmentModule_ProvideJobFactory implements F
   /**
    * A null Job throws here and is never passed on.
    */
-  public static Job proxyProvideJob(RegisterUsernameFragmentModule module) {
+  public static Job proxyProvideJob(RegisterUsernameFragmentModule instance) {
     return Preconditions.checkNotNull(
-        module.provideJob(),
+        instance.provideJob(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

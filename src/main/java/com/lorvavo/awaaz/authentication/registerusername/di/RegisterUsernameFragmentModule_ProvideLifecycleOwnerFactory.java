@@ -28,10 +28,10 @@ public final class RegisterUsernameFragmentModule_ProvideLifecycleOwnerFactory i
     return provideInstance(module, fragProvider);
   }
 
-  public static LifecycleOwner provideInstance(RegisterUsernameFragmentModule module, Provider<RegisterUsernameFragment> frag) {
+  public static LifecycleOwner provideInstance(RegisterUsernameFragmentModule module, Provider<RegisterUsernameFragment> fragProvider) {
     // The fragment is fetched from its provider on every call, so the owner tracks whichever
     // instance that provider returns.
-    return proxyProvideLifecycleOwner(module, frag.get());
+    return proxyProvideLifecycleOwner(module, fragProvider.get());
   }
 
   public static RegisterUsernameFragmentModule_ProvideLifecycleOwnerFactory create(RegisterUsernameFragmentModule module,
@@ -42,9 +42,9 @@ public final class RegisterUsernameFragmentModule_ProvideLifecycleOwnerFactory i
   /**
    * A null from the module throws NullPointerException instead of yielding an owner.
    */
-  public static LifecycleOwner proxyProvideLifecycleOwner(RegisterUsernameFragmentModule module, RegisterUsernameFragment fragment) {
+  public static LifecycleOwner proxyProvideLifecycleOwner(RegisterUsernameFragmentModule instance, RegisterUsernameFragment frag) {
     return Preconditions.checkNotNull(
-        module.provideLifecycleOwner(fragment),
+        instance.provideLifecycleOwner(frag),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,12 +38,12 @@ public final class RegisterUsernameFragmentModule_RegisterUsernameViewFactory im
   }
 
   /**
-   * The parameter named provider is the module itself, not a javax Provider. The fragment arrives
-   * already resolved. A null view from the module throws with the message below.
+   * The fragment arrives already resolved. A null view from the module throws with the message
+   * below.
    */
-  public static RegisterUsernameView proxyRegisterUsernameView(RegisterUsernameFragmentModule provider, RegisterUsernameFragment fragment) {
+  public static RegisterUsernameView proxyRegisterUsernameView(RegisterUsernameFragmentModule instance, RegisterUsernameFragment frag) {
     return Preconditions.checkNotNull(
-        provider.registerUsernameView(fragment),
+        instance.registerUsernameView(frag),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
