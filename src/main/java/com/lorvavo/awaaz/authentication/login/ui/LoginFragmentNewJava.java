@@ -22,7 +22,6 @@ import com.lorvavo.awaaz.base.BaseFragment;
 import com.lorvavo.awaaz.chatrooms.listeners.OnRefreshApiListener;
 import com.lorvavo.awaaz.mlrestclient.BaseResponseInterface;
 import com.lorvavo.awaaz.mlrestclient.GenericDataHandler;
-import com.lorvavo.awaaz.mlrestclient.models.chatrooms.Channel;
 import com.lorvavo.awaaz.mlrestclient.models.chatrooms.Group;
 import com.lorvavo.awaaz.mlrestclient.models.sendotpmodel.SendOtpModel;
 import com.lorvavo.awaaz.mlrestclient.models.verifyotpmodel.VerifyOtpModel;
@@ -103,7 +102,7 @@ public class LoginFragmentNewJava extends BaseFragment implements View.OnClickLi
         Group group= LocalStorage.getInstance(getContext()).getSelectedGroup();
         for(int i=0;i<chatRooms.size();i++) {
             for(int j=0;j<group.getChannels().size();j++){
-                if(chatRooms.get(i).getId().equalsIgnoreCase(((Channel) group.getChannels().get(j)).getChannelId())){
+                if(chatRooms.get(i).getId().equalsIgnoreCase(group.getChannels().get(j).getChannelId())){
                     roomArrayList.add(chatRooms.get(i));
                 }
             }
