@@ -144,7 +144,7 @@ public class LoginFragmentNewJava extends BaseFragment implements View.OnClickLi
         String extended_url = "/verify_mobile";
         if (Utils.hasInternetAccess(getContext())) {
             showProgressDialog(getString(R.string.please_wait));
-            // The request code 1 comes back as statusCode in onResponse and selects the send-OTP
+            // The request code 1 comes back as requestCode in onResponse and selects the send-OTP
             // branch.
             new GenericDataHandler(this, getContext(),base_url, 1).jsonObjectRequest(mobilePayLoad(), extended_url, 1, null,null);
         } else {
@@ -291,14 +291,13 @@ public class LoginFragmentNewJava extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * statusCode is the request code given to GenericDataHandler (1 = send OTP, 2 = verify OTP),
-     * not an HTTP status.
+     * requestCode is the one given to GenericDataHandler (1 = send OTP, 2 = verify OTP).
      */
     @Override
-    public void onResponse(Object responses, Object errors, int statusCode) {
+    public void onResponse(Object responses, Object errors, int requestCode) {
         if (errors == null) {
             JSONObject response = (JSONObject) responses;
-            switch (statusCode){
+            switch (requestCode){
                 case 1:
                     try {
                         Gson gson = new Gson();
