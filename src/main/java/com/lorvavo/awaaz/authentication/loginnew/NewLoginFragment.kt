@@ -17,6 +17,7 @@ import chat.rocket.core.RocketChatClient
 import chat.rocket.core.internal.rest.login
 import chat.rocket.core.internal.rest.me
 import chat.rocket.core.model.Value
+import com.android.volley.Request
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import com.lorvavo.awaaz.R
@@ -253,7 +254,7 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
     private fun apiCallForSendResendOtp() {
         if (Utils.hasInternetAccess(context)) {
             showProgressDialog(getString(R.string.please_wait))
-            GenericDataHandler(this, context, "https://server.example/api/v1", 1).jsonObjectRequest(mobilePayLoad(), "/verify_mobile", 1, null, null)
+            GenericDataHandler(this, context, "https://server.example/api/v1", 1).jsonObjectRequest(mobilePayLoad(), "/verify_mobile", Request.Method.POST, null, null)
         } else {
             showToast(getString(R.string.no_internet), false)
         }
@@ -309,7 +310,7 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
     private fun apiCallForVerifyOtp() {
         if (Utils.hasInternetAccess(context)) {
             showProgressDialog(getString(R.string.please_wait))
-            GenericDataHandler(this, context, "https://server.example/api/v1", 2).jsonObjectRequest(otpVerifyPayLoad(), "/verify_otp", 1, null, null)
+            GenericDataHandler(this, context, "https://server.example/api/v1", 2).jsonObjectRequest(otpVerifyPayLoad(), "/verify_otp", Request.Method.POST, null, null)
         } else {
             showToast(getString(R.string.no_internet), false)
         }
@@ -407,7 +408,7 @@ class NewLoginFragment : BaseFragment(), View.OnClickListener, TextWatcher, Base
     private fun apiCallToFetchGroups(userId: String) {
         if (Utils.hasInternetAccess(context)) {
             showProgressDialog(getString(R.string.please_wait))
-            GenericDataHandler(this, context, "https://server.example/api/v1", 3).jsonObjectRequest(null, "/group_channels?user_id=$userId", 0, null, null)
+            GenericDataHandler(this, context, "https://server.example/api/v1", 3).jsonObjectRequest(null, "/group_channels?user_id=$userId", Request.Method.GET, null, null)
         } else {
             showToast(getString(R.string.no_internet), false)
             hideProgressDialog()

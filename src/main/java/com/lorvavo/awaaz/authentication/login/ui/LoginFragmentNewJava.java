@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import chat.rocket.core.model.ChatRoom;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.lorvavo.awaaz.R;
@@ -146,7 +147,7 @@ public class LoginFragmentNewJava extends BaseFragment implements View.OnClickLi
             showProgressDialog(getString(R.string.please_wait));
             // The request code 1 comes back as requestCode in onResponse and selects the send-OTP
             // branch.
-            new GenericDataHandler(this, getContext(),base_url, 1).jsonObjectRequest(mobilePayLoad(), extended_url, 1, null,null);
+            new GenericDataHandler(this, getContext(),base_url, 1).jsonObjectRequest(mobilePayLoad(), extended_url, Request.Method.POST, null,null);
         } else {
             showToast(getString(R.string.no_internet),false);
         }
@@ -203,7 +204,7 @@ public class LoginFragmentNewJava extends BaseFragment implements View.OnClickLi
         if (Utils.hasInternetAccess(getContext())) {
             showProgressDialog(getString(R.string.please_wait));
             // Request code 2 routes the reply to the verify-OTP branch of onResponse.
-            new GenericDataHandler(this, getContext(),base_url, 2).jsonObjectRequest(otpVerifyPayLoad(), extended_url, 1, null,null);
+            new GenericDataHandler(this, getContext(),base_url, 2).jsonObjectRequest(otpVerifyPayLoad(), extended_url, Request.Method.POST, null,null);
         } else {
             showToast(getString(R.string.no_internet),false);
         }
