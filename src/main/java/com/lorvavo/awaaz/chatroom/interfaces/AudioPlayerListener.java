@@ -6,5 +6,5 @@ import com.lorvavo.awaaz.chatroom.uimodel.AudioAttachmentUiModel;
  * Reports player state for one audio attachment and its list position.
  */
 public interface AudioPlayerListener {
-    void AudioPlayerStatus(Integer position, String AudioUrl, AudioAttachmentUiModel uiModel, boolean isAutoPlaying);
+    void AudioPlayerStatus(Integer position, String audioPath, AudioAttachmentUiModel uiModel, boolean isAutoPlaying);
 }

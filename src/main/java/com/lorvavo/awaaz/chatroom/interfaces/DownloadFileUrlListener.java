@@ -1,11 +1,11 @@
 package com.lorvavo.awaaz.chatroom.interfaces;
 
 /**
- * The attachment rows' downloads: the click passes the file's url and title (pos); the long press its url, message id
- * (pos), kind ("image", "video" or "audio", fname) and title (fileType).
+ * The attachment rows' downloads: the click passes the file's url and title; the long press its url, message id,
+ * kind ("image", "video" or "audio") and title.
  */
 public interface DownloadFileUrlListener {
 
-    void onDownloadFielUrlClick(String url,String pos);
-    void onItemLongClick(String url, String pos, String fname, String fileType);
+    void onDownloadFielUrlClick(String url,String title);
+    void onItemLongClick(String url, String messageId, String kind, String title);
 }

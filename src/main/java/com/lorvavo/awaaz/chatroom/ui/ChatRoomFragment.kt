@@ -247,10 +247,10 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener, Download
 
     // The rows pass the attachment's title, and on a long press its message id, kind and title.
 
-    override fun onDownloadFielUrlClick(url: String, pos: String) =
-        saveAttachment(url, java.net.URLConnection.guessContentTypeFromName(pos)?.substringBefore('/'), pos)
+    override fun onDownloadFielUrlClick(url: String, title: String) =
+        saveAttachment(url, java.net.URLConnection.guessContentTypeFromName(title)?.substringBefore('/'), title)
 
-    override fun onItemLongClick(url: String, pos: String, fname: String, fileType: String) = saveAttachment(url, fname, fileType)
+    override fun onItemLongClick(url: String, messageId: String, kind: String, title: String) = saveAttachment(url, kind, title)
 
     /** Saves the attachment at [url] as [title] in the album folder of its [kind] ("image", "video" or "audio"). */
     private fun saveAttachment(url: String, kind: String?, title: String) {
@@ -261,12 +261,12 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener, Download
     }
 
     /** Plays the downloaded audio file of a row (the one that played stops), or stops it; the row shows which. */
-    override fun AudioPlayerStatus(position: Int?, AudioUrl: String, uiModel: AudioAttachmentUiModel, isAutoPlaying: Boolean) {
+    override fun AudioPlayerStatus(position: Int?, audioPath: String, uiModel: AudioAttachmentUiModel, isAutoPlaying: Boolean) {
         stopAudio()
         if (isAutoPlaying) {
             val player = MediaPlayer()
             try {
-                player.setDataSource(AudioUrl)
+                player.setDataSource(audioPath)
                 player.prepare()
             } catch (ex: IOException) {
                 player.release()
