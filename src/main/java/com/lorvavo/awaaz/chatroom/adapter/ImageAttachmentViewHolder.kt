@@ -105,26 +105,26 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
                 }
 
                 findViewById<ConstraintLayout>(R.id.attachment_container).setOnLongClickListener(object : View.OnLongClickListener {
-                    override fun onLongClick(p0: View?): Boolean {
+                    override fun onLongClick(view: View?): Boolean {
                         if (checkPermissionForReadStorage()) {
                             // A rejected title still consumes the long press, but nothing is
                             // downloaded.
                             val file = attachmentFile(data.getAttachmentTitle().toString()) ?: return true
                             findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                             Log.e("DownloadFile", "url>>>>" + data.rawData.size)
-                            DownloadFile(data, file, this@ImageAttachmentViewHolder, this@with.context, p0!!).execute()
+                            DownloadFile(data, file, this@ImageAttachmentViewHolder, this@with.context, view!!).execute()
                         }
                         // Returning true consumes the press even when a permission is missing.
                         return true
                     }
                 })
                 findViewById<SimpleDraweeView>(R.id.image_attachment).setOnLongClickListener(object : View.OnLongClickListener {
-                    override fun onLongClick(p0: View?): Boolean {
+                    override fun onLongClick(view: View?): Boolean {
                         if (checkPermissionForReadStorage()) {
                             val file = attachmentFile(data.getAttachmentTitle().toString()) ?: return true
                             findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                             Log.e("DownloadFile", "url>>>>" + data.rawData.size)
-                            DownloadFile(data, file, this@ImageAttachmentViewHolder, this@with.context, p0!!).execute()
+                            DownloadFile(data, file, this@ImageAttachmentViewHolder, this@with.context, view!!).execute()
                         }
                         return true
                     }
@@ -158,24 +158,22 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
     class DownloadFile(val data: ImageAttachmentUiModel, val outputFile: File,
                        val that: ImageAttachmentViewHolder, val context: Context, val view: View): AsyncTask<Void, Void, File?>() {
         override fun doInBackground(vararg params: Void?): File? {
-            var mFile : File? = null
             try {
                 Log.e("DownloadFile", "url>>>>" + data.getAttachmentUrl())
-                mFile = outputFile
                 // A file already saved under this title is reused without touching the network.
-                if (mFile.exists()) return mFile
+                if (outputFile.exists()) return outputFile
                 if (Utils.hasInternetAccess(context)) {
                     val url = URL(data.getAttachmentUrl())
                     val c = url.openConnection() as HttpURLConnection
                     c.requestMethod = "GET"
                     c.connect()
 
-                    val `is` = DataInputStream(c.inputStream)
+                    val input = DataInputStream(c.inputStream)
                     // The buffer length comes from the raw data size. If the stream ends early,
                     // readFully throws EOFException, which the IOException branch turns into null.
                     val buffer = ByteArray(data.getRawData().size!!.toInt())
-                    `is`.use { it.readFully(buffer) } // read the full message
-                    val fos = DataOutputStream(FileOutputStream(mFile))
+                    input.use { it.readFully(buffer) } // read the full message
+                    val fos = DataOutputStream(FileOutputStream(outputFile))
                     fos.use {
                         it.write(buffer)
                         it.flush()
@@ -185,8 +183,8 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
                     view.post { Toast.makeText(context, R.string.no_internet, Toast.LENGTH_LONG).show() }
                     return null
                 }
-            } catch (e1: FileNotFoundException) {
-                e1.printStackTrace()
+            } catch (e: FileNotFoundException) {
+                e.printStackTrace()
                 return null
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -197,7 +195,7 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
                 e.printStackTrace()
                 return null
             }
-            return mFile
+            return outputFile
         }
 
         /**
