@@ -70,8 +70,8 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
         constraintSet.clone(attachmentContainer)
 
         // The file description is never shown for video attachments.
-        val imageView = itemView.findViewById<TextView>(R.id.file_description)
-        imageView.visibility = View.GONE
+        val fileDescription = itemView.findViewById<TextView>(R.id.file_description)
+        fileDescription.visibility = View.GONE
 
         // Messages sent by the current user are aligned to the end
         if (data.userName == SharedPreferenceHelper.getString("USER_NAME", "NO_NAME")) {
@@ -179,7 +179,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
         return if (file.canonicalPath.startsWith(basePath)) file else null
     }
 
-    fun playAudio(outputFile: File) {
+    fun playVideo(outputFile: File) {
         itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
         PlayerActivity.play(this.itemView.context, outputFile.absolutePath)
     }
@@ -234,9 +234,9 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
 
         override fun onPostExecute(result: File?) {
             super.onPostExecute(result)
-            // playAudio hides the progress bar shown by the click handler before starting the
+            // playVideo hides the progress bar shown by the click handler before starting the
             // player.
-            if (result != null) that.playAudio(outputFile) else that.itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
+            if (result != null) that.playVideo(outputFile) else that.itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
         }
 
 
