@@ -212,22 +212,22 @@ class AudioAttachmentViewHolder(
     }
 
     internal fun checkPermissionForReadStorage(): Boolean {
-        val result = ContextCompat.checkSelfPermission(
+        val readResult = ContextCompat.checkSelfPermission(
             itemView.context,
             android.Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val result1 = ContextCompat.checkSelfPermission(
+        val writeResult = ContextCompat.checkSelfPermission(
             itemView.context,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+        return readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED
     }
 
 
     private class DownloadFile(
         val data: AudioAttachmentUiModel,
         val outputFile: File,
-        val that: AudioAttachmentViewHolder,
+        val holder: AudioAttachmentViewHolder,
         val context: Context,
         val view: View
     ) : AsyncTask<Void, Void, File>() {
@@ -241,17 +241,17 @@ class AudioAttachmentViewHolder(
                     if (Utils.hasInternetAccess(context)) {
 
                         val url = URL(data.attachmentUrl)
-                        val c = url.openConnection() as HttpURLConnection
-                        c.requestMethod = "GET"
-                        c.connect()
+                        val connection = url.openConnection() as HttpURLConnection
+                        connection.requestMethod = "GET"
+                        connection.connect()
 
                         // Buffer sized from the attachment's reported size
-                        val input = DataInputStream(c.inputStream)
-                        val arr = ByteArray(data.rawData.size!!.toInt())
-                        input.use { it.readFully(arr) }
+                        val input = DataInputStream(connection.inputStream)
+                        val buffer = ByteArray(data.rawData.size!!.toInt())
+                        input.use { it.readFully(buffer) }
                         val output = DataOutputStream(FileOutputStream(outputFile))
                         output.use {
-                            it.write(arr)
+                            it.write(buffer)
                             it.flush()
                         }
                         return outputFile
@@ -280,7 +280,7 @@ class AudioAttachmentViewHolder(
 
         override fun onPostExecute(result: File?) {
             super.onPostExecute(result)
-            if (result != null) that.audioPlayer(outputFile) else that.itemView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+            if (result != null) holder.audioPlayer(outputFile) else holder.itemView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
         }
     }

@@ -156,7 +156,7 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
      * thread.
      */
     class DownloadFile(val data: ImageAttachmentUiModel, val outputFile: File,
-                       val that: ImageAttachmentViewHolder, val context: Context, val view: View): AsyncTask<Void, Void, File?>() {
+                       val holder: ImageAttachmentViewHolder, val context: Context, val view: View): AsyncTask<Void, Void, File?>() {
         override fun doInBackground(vararg params: Void?): File? {
             try {
                 Log.e("DownloadFile", "url>>>>" + data.getAttachmentUrl())
@@ -164,11 +164,11 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
                 if (outputFile.exists()) return outputFile
                 if (Utils.hasInternetAccess(context)) {
                     val url = URL(data.getAttachmentUrl())
-                    val c = url.openConnection() as HttpURLConnection
-                    c.requestMethod = "GET"
-                    c.connect()
+                    val connection = url.openConnection() as HttpURLConnection
+                    connection.requestMethod = "GET"
+                    connection.connect()
 
-                    val input = DataInputStream(c.inputStream)
+                    val input = DataInputStream(connection.inputStream)
                     // The buffer length comes from the raw data size. If the stream ends early,
                     // readFully throws EOFException, which the IOException branch turns into null.
                     val buffer = ByteArray(data.getRawData().size!!.toInt())
@@ -204,8 +204,8 @@ class ImageAttachmentViewHolder(itemView: View, listener: ActionsListener, react
          */
         override fun onPostExecute(result: File?) {
             super.onPostExecute(result)
-            that.itemView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-            that.downloadFileUrlListener!!.onItemLongClick(data.getAttachmentUrl(), data.getMessageId(),
+            holder.itemView.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+            holder.downloadFileUrlListener!!.onItemLongClick(data.getAttachmentUrl(), data.getMessageId(),
                     "image", data.getAttachmentTitle() as String)
         }
     }

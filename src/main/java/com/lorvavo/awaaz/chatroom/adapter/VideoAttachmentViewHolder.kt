@@ -159,11 +159,11 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
      * handlers do nothing and no request is made here.
      */
     fun checkPermissionForReadStorage(): Boolean {
-        val result = ContextCompat.checkSelfPermission(this.itemView.context!!,
+        val readResult = ContextCompat.checkSelfPermission(this.itemView.context!!,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-        val result1 = ContextCompat.checkSelfPermission(this.itemView.context!!,
+        val writeResult = ContextCompat.checkSelfPermission(this.itemView.context!!,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+        return readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED
     }
 
     /**
@@ -186,7 +186,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
 
 
     // Downloads the video to outputFile unless it is already there, then opens it in the player
-    private class DownloadFile(val data: VideoAttachmentUiModel, val outputFile: File, val that: VideoAttachmentViewHolder, val context: Context, val view: View) :
+    private class DownloadFile(val data: VideoAttachmentUiModel, val outputFile: File, val holder: VideoAttachmentViewHolder, val context: Context, val view: View) :
             AsyncTask<Void, Void, File?>() {
         override fun doInBackground(vararg params: Void): File? {
             try {
@@ -198,10 +198,10 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
                 } else {
                     if (Utils.hasInternetAccess(context)) {
                         val url = URL(data.attachmentUrl)
-                        val c = url.openConnection() as HttpURLConnection
-                        c.requestMethod = "GET"
-                        c.connect()
-                        val inStream = DataInputStream(c.inputStream)
+                        val connection = url.openConnection() as HttpURLConnection
+                        connection.requestMethod = "GET"
+                        connection.connect()
+                        val inStream = DataInputStream(connection.inputStream)
                         // The buffer is sized from rawData.size, and readFully reads exactly that
                         // many bytes. A stream that ends sooner throws EOFException, an
                         // IOException, and the task returns null. Any bytes past that size are not
@@ -236,7 +236,7 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
             super.onPostExecute(result)
             // playVideo hides the progress bar shown by the click handler before starting the
             // player.
-            if (result != null) that.playVideo(outputFile) else that.itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
+            if (result != null) holder.playVideo(outputFile) else holder.itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
         }
 
 
