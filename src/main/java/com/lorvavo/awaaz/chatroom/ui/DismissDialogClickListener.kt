@@ -9,7 +9,7 @@ class DismissDialogClickListener(
     private val setup: AttachmentDialogSetup,
     private val recordState: Ref.BooleanRef,
     private val audioState: Ref.BooleanRef,
-    private val show: AlertDialog
+    private val dialog: AlertDialog
 ) : View.OnClickListener {
 
 
@@ -28,7 +28,7 @@ class DismissDialogClickListener(
                 setup.chatRoomFragment.mediaPlayer!!.stop()
             }
         }
-        show.dismiss()
+        dialog.dismiss()
     }
 
 }

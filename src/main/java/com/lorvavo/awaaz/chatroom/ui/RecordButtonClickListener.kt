@@ -27,7 +27,7 @@ class RecordButtonClickListener(
         // still true.
         if (!recordState.element) {
             recordState.element = !recordState.element
-            val button = dialogView.findViewById<Button>(R.id.button_send) as Button
+            val button = dialogView.findViewById<Button>(R.id.button_send)
             button.visibility = View.GONE
             dialogView.findViewById<ImageView>(R.id.audio_record)
                 .setImageResource(R.drawable.ic_stop_black_24dp)
@@ -44,7 +44,7 @@ class RecordButtonClickListener(
             setup.chatRoomFragment.myAudioRecorder.start()
         } else {
             recordState.element = !recordState.element
-            val button = dialogView.findViewById<Button>(R.id.button_send) as Button
+            val button = dialogView.findViewById<Button>(R.id.button_send)
             button.visibility = View.VISIBLE
             // Ends the recording and returns the recorder to idle.
             setup.chatRoomFragment.myAudioRecorder.reset()
