@@ -12,8 +12,6 @@ import com.lorvavo.awaaz.util.extension.fadeIn
  */
 internal fun ChatRoomFragment.showConnectionStateUi(fragment: Fragment, state: State) {
     if (fragment.activity != null && fragment.view != null) {
-        val activity = fragment.activity!!
-
         requireView().findViewById<TextView>(R.id.text_connection_status).fadeIn()
         handler.removeCallbacks(dismissStatusRunnable)
 

@@ -4,7 +4,6 @@ package com.lorvavo.awaaz.chatroom.ui
 internal fun populatePeopleSuggestionsUi(fragment: androidx.fragment.app.Fragment) {
     // Returns without effect when the fragment is detached or has no view.
     if (fragment.activity == null || fragment.view == null) return
-    val activity = fragment.activity!!
     val chatRoomFragment = fragment as ChatRoomFragment
     chatRoomFragment.showSuggestions(chatRoomFragment.peopleSuggestions)
 }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 
 internal fun ChatRoomFragment.sendMessageUi(fragment: Fragment, chatRoomFragment: ChatRoomFragment, text: String) {
     if (fragment.activity == null || fragment.view == null) return
-    val activity = fragment.activity!!
 
     // Text starting with "/" is a command, anything else a message
     if (text.isBlank()) {
