@@ -294,7 +294,7 @@ class ChatRoomFragment : BaseFragment(), ChatRoomView, ActionsListener, Download
         view?.findViewById<View>(R.id.layout_attachment_options)?.visibility = View.GONE
     }
 
-    private companion object {
+    companion object {
         const val REQUEST_CODE_CAMERA = 100
         const val REQUEST_CODE_DRAWING = 101
         const val REQUEST_CODE_FILE = 102

@@ -16,9 +16,9 @@ class DrawingClickListener(private val fragment: ChatRoomFragment) : View.OnClic
                             ImageHelper.checkWritingPermission(it)
                         }else{
                             val drawIntent = Intent(it,DrawingActivity::class.java)
-                            // Request code 101 identifies the drawing result when it returns to
+                            // The request code identifies the drawing result when it returns to
                             // the fragment.
-                            fragment.startActivityForResult(drawIntent,101)
+                            fragment.startActivityForResult(drawIntent,ChatRoomFragment.REQUEST_CODE_DRAWING)
 
                         }
                     }
