@@ -164,12 +164,12 @@ public final class ChatRoomPresenter_Factory implements Factory<ChatRoomPresente
   public static ChatRoomPresenter newChatRoomPresenter(ChatRoomView view,
       ChatRoomNavigator navigator, CancelStrategy strategy, PermissionsInteractor permissions,
       UriInteractor uriInteractor, MessagesRepository messagesRepository,
-      UsersRepository usersRepository, RoomRepository roomRepository,
+      UsersRepository usersRepository, RoomRepository roomsRepository,
       LocalRepository localRepository, AnalyticsManager analyticsManager, UserHelper userHelper,
       UiModelMapper mapper, JobSchedulerInteractor jobSchedulerInteractor,
       MessageHelper messageHelper, DatabaseManager dbManager,
       GetSettingsInteractor getSettingsInteractor, GetCurrentServerInteractor serverInteractor,
       ConnectionManagerFactory factory) {
-    return new ChatRoomPresenter(view, navigator, strategy, permissions, uriInteractor, messagesRepository, usersRepository, roomRepository, localRepository, analyticsManager, userHelper, mapper, jobSchedulerInteractor, messageHelper, dbManager, getSettingsInteractor, serverInteractor, factory);
+    return new ChatRoomPresenter(view, navigator, strategy, permissions, uriInteractor, messagesRepository, usersRepository, roomsRepository, localRepository, analyticsManager, userHelper, mapper, jobSchedulerInteractor, messageHelper, dbManager, getSettingsInteractor, serverInteractor, factory);
   }
 }

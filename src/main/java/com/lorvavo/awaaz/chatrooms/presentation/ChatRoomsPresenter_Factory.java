@@ -80,15 +80,13 @@ public final class ChatRoomsPresenter_Factory implements Factory<ChatRoomsPresen
   }
 
   /**
-   * Takes dependencies that are already resolved. The parameters named managerProvider,
-   * localRepositoryProvider, userHelperProvider and settingsRepositoryProvider hold instances, not
-   * providers.
+   * Takes dependencies that are already resolved.
    */
   public static ChatRoomsPresenter newChatRoomsPresenter(ChatRoomsView view,
       CancelStrategy strategy, MainNavigator navigator, String currentServer,
-      DatabaseManager dbManager, ConnectionManager managerProvider,
-      LocalRepository localRepositoryProvider, UserHelper userHelperProvider,
-      SettingsRepository settingsRepositoryProvider) {
-    return new ChatRoomsPresenter(view, strategy, navigator, currentServer, dbManager, managerProvider, localRepositoryProvider, userHelperProvider, settingsRepositoryProvider);
+      DatabaseManager dbManager, ConnectionManager manager,
+      LocalRepository localRepository, UserHelper userHelper,
+      SettingsRepository settingsRepository) {
+    return new ChatRoomsPresenter(view, strategy, navigator, currentServer, dbManager, manager, localRepository, userHelper, settingsRepository);
   }
 }

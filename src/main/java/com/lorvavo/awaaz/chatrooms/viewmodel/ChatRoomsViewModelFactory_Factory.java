@@ -58,11 +58,11 @@ public final class ChatRoomsViewModelFactory_Factory implements Factory<ChatRoom
   }
 
   /**
-   * Bypasses providers entirely; the parameters named ...Provider receive plain instances.
+   * Bypasses providers entirely.
    */
   public static ChatRoomsViewModelFactory newChatRoomsViewModelFactory(
-      ConnectionManager connectionManagerProvider, FetchChatRoomsInteractor interactorProvider,
-      ChatRoomsRepository repositoryProvider, RoomUiModelMapper mapperProvider) {
-    return new ChatRoomsViewModelFactory(connectionManagerProvider, interactorProvider, repositoryProvider, mapperProvider);
+      ConnectionManager connectionManager, FetchChatRoomsInteractor interactor,
+      ChatRoomsRepository repository, RoomUiModelMapper mapper) {
+    return new ChatRoomsViewModelFactory(connectionManager, interactor, repository, mapper);
   }
 }
