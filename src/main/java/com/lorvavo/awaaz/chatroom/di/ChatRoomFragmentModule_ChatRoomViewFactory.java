@@ -14,28 +14,28 @@ import javax.inject.Provider;
 public final class ChatRoomFragmentModule_ChatRoomViewFactory implements Factory<ChatRoomView> {
   private final ChatRoomFragmentModule module;
 
-  private final Provider<ChatRoomFragment> fragProvider;
+  private final Provider<ChatRoomFragment> fragmentProvider;
 
   public ChatRoomFragmentModule_ChatRoomViewFactory(ChatRoomFragmentModule module,
-      Provider<ChatRoomFragment> fragProvider) {
+      Provider<ChatRoomFragment> fragmentProvider) {
     this.module = module;
-    this.fragProvider = fragProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   @Override
   public ChatRoomView get() {
-    return provideInstance(module, fragProvider);
+    return provideInstance(module, fragmentProvider);
   }
 
   public static ChatRoomView provideInstance(ChatRoomFragmentModule module,
-      Provider<ChatRoomFragment> fragProvider) {
-    return proxyChatRoomView(module, fragProvider.get());
+      Provider<ChatRoomFragment> fragmentProvider) {
+    return proxyChatRoomView(module, fragmentProvider.get());
   }
 
   public static ChatRoomFragmentModule_ChatRoomViewFactory create(
       ChatRoomFragmentModule module,
-      Provider<ChatRoomFragment> fragProvider) {
-    return new ChatRoomFragmentModule_ChatRoomViewFactory(module, fragProvider);
+      Provider<ChatRoomFragment> fragmentProvider) {
+    return new ChatRoomFragmentModule_ChatRoomViewFactory(module, fragmentProvider);
   }
 
   public static ChatRoomView proxyChatRoomView(ChatRoomFragmentModule instance,

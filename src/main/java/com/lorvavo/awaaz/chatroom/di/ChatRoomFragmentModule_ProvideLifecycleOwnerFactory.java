@@ -16,27 +16,27 @@ import javax.inject.Provider;
 public final class ChatRoomFragmentModule_ProvideLifecycleOwnerFactory implements Factory<LifecycleOwner> {
   private final ChatRoomFragmentModule module;
 
-  private final Provider<ChatRoomFragment> fragProvider;
+  private final Provider<ChatRoomFragment> fragmentProvider;
 
   public ChatRoomFragmentModule_ProvideLifecycleOwnerFactory(ChatRoomFragmentModule module,
-      Provider<ChatRoomFragment> fragProvider) {
+      Provider<ChatRoomFragment> fragmentProvider) {
     this.module = module;
-    this.fragProvider = fragProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   @Override
   public LifecycleOwner get() {
-    return provideInstance(module, fragProvider);
+    return provideInstance(module, fragmentProvider);
   }
 
   public static LifecycleOwner provideInstance(ChatRoomFragmentModule module,
-      Provider<ChatRoomFragment> fragProvider) {
-    return proxyProvideLifecycleOwner(module, fragProvider.get());
+      Provider<ChatRoomFragment> fragmentProvider) {
+    return proxyProvideLifecycleOwner(module, fragmentProvider.get());
   }
 
   public static ChatRoomFragmentModule_ProvideLifecycleOwnerFactory create(
-      ChatRoomFragmentModule module, Provider<ChatRoomFragment> fragProvider) {
-    return new ChatRoomFragmentModule_ProvideLifecycleOwnerFactory(module, fragProvider);
+      ChatRoomFragmentModule module, Provider<ChatRoomFragment> fragmentProvider) {
+    return new ChatRoomFragmentModule_ProvideLifecycleOwnerFactory(module, fragmentProvider);
   }
 
   public static LifecycleOwner proxyProvideLifecycleOwner(ChatRoomFragmentModule instance,

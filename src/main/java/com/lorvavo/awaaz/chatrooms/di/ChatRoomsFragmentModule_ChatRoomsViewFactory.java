@@ -9,39 +9,39 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the module afresh for a ChatRoomsView, passing the fragment that fragProvider
+ * Each get() asks the module afresh for a ChatRoomsView, passing the fragment that fragmentProvider
  * returns at that moment.
  */
 public final class ChatRoomsFragmentModule_ChatRoomsViewFactory implements Factory<ChatRoomsView> {
   private final ChatRoomsFragmentModule module;
 
-  private final Provider<ChatRoomsFragment> fragProvider;
+  private final Provider<ChatRoomsFragment> fragmentProvider;
 
   public ChatRoomsFragmentModule_ChatRoomsViewFactory(ChatRoomsFragmentModule module,
-      Provider<ChatRoomsFragment> fragProvider) {
+      Provider<ChatRoomsFragment> fragmentProvider) {
     this.module = module;
-    this.fragProvider = fragProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   @Override
   public ChatRoomsView get() {
-    return provideInstance(module, fragProvider);
+    return provideInstance(module, fragmentProvider);
   }
 
   public static ChatRoomsView provideInstance(ChatRoomsFragmentModule module,
-      Provider<ChatRoomsFragment> fragProvider) {
-    return proxyChatRoomsView(module, fragProvider.get());
+      Provider<ChatRoomsFragment> fragmentProvider) {
+    return proxyChatRoomsView(module, fragmentProvider.get());
   }
 
   public static ChatRoomsFragmentModule_ChatRoomsViewFactory create(
-      ChatRoomsFragmentModule module, Provider<ChatRoomsFragment> fragProvider) {
-    return new ChatRoomsFragmentModule_ChatRoomsViewFactory(module, fragProvider);
+      ChatRoomsFragmentModule module, Provider<ChatRoomsFragment> fragmentProvider) {
+    return new ChatRoomsFragmentModule_ChatRoomsViewFactory(module, fragmentProvider);
   }
 
   public static ChatRoomsView proxyChatRoomsView(ChatRoomsFragmentModule instance,
-      ChatRoomsFragment frag) {
+      ChatRoomsFragment fragment) {
     // A null from chatRoomsView fails here with a NullPointerException carrying this message,
     // rather than later where the view is used.
-    return Preconditions.checkNotNull(instance.chatRoomsView(frag), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.chatRoomsView(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,32 +16,32 @@ import javax.inject.Provider;
 public final class ChatRoomsFragmentModule_ProvideLifecycleOwnerFactory implements Factory<LifecycleOwner> {
   private final ChatRoomsFragmentModule module;
 
-  private final Provider<ChatRoomsFragment> fragProvider;
+  private final Provider<ChatRoomsFragment> fragmentProvider;
 
   public ChatRoomsFragmentModule_ProvideLifecycleOwnerFactory(ChatRoomsFragmentModule module,
-      Provider<ChatRoomsFragment> fragProvider) {
+      Provider<ChatRoomsFragment> fragmentProvider) {
     this.module = module;
-    this.fragProvider = fragProvider;
+    this.fragmentProvider = fragmentProvider;
   }
 
   @Override
   public LifecycleOwner get() {
-    return provideInstance(module, fragProvider);
+    return provideInstance(module, fragmentProvider);
   }
 
   public static LifecycleOwner provideInstance(ChatRoomsFragmentModule module,
-      Provider<ChatRoomsFragment> fragProvider) {
-    return proxyProvideLifecycleOwner(module, fragProvider.get());
+      Provider<ChatRoomsFragment> fragmentProvider) {
+    return proxyProvideLifecycleOwner(module, fragmentProvider.get());
   }
 
   public static ChatRoomsFragmentModule_ProvideLifecycleOwnerFactory create(
-      ChatRoomsFragmentModule module, Provider<ChatRoomsFragment> fragProvider) {
-    return new ChatRoomsFragmentModule_ProvideLifecycleOwnerFactory(module, fragProvider);
+      ChatRoomsFragmentModule module, Provider<ChatRoomsFragment> fragmentProvider) {
+    return new ChatRoomsFragmentModule_ProvideLifecycleOwnerFactory(module, fragmentProvider);
   }
 
   public static LifecycleOwner proxyProvideLifecycleOwner(ChatRoomsFragmentModule instance,
-      ChatRoomsFragment frag) {
+      ChatRoomsFragment fragment) {
     // A null from the module fails here with a NullPointerException and this message.
-    return Preconditions.checkNotNull(instance.provideLifecycleOwner(frag), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLifecycleOwner(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,8 +9,8 @@ import dagger.Provides
 @Module
 class CreateChannelModule {
     @Provides
-    fun createChannelView(frag: CreateChannelFragment): CreateChannelView = frag
+    fun createChannelView(fragment: CreateChannelFragment): CreateChannelView = fragment
 
     @Provides
-    fun provideLifecycleOwner(frag: CreateChannelFragment): LifecycleOwner = frag
+    fun provideLifecycleOwner(fragment: CreateChannelFragment): LifecycleOwner = fragment
 }
