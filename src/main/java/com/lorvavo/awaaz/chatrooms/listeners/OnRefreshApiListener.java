@@ -1,8 +1,8 @@
 package com.lorvavo.awaaz.chatrooms.listeners;
 
 /**
- * Single-method callback that takes a ChatType string; nothing here checks it for null.
+ * Single-method callback that takes a chatType string; nothing here checks it for null.
  */
 public interface OnRefreshApiListener {
-    void onRefreshApiListener(String ChatType);
+    void onRefreshApiListener(String chatType);
 }
