@@ -51,7 +51,7 @@ public class HttpRequestHandlerTest {
 
     @Test
     public void reportsTheServersMessageAndStatusOnHttpErrors() throws Exception {
-        handler("https://server.example/chat/api/v1").jsonObjectRequest(null, "/me", 0, "x", "y");
+        handler("https://server.example/chat/api/v1").jsonObjectRequest(null, "/me", Request.Method.GET, "x", "y");
         Error error = (Error) await()[1];
         assertEquals(401, error.getCode());
         assertEquals("You must be logged in to do this.", error.getMessage());
