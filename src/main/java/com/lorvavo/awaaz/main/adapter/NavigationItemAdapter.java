@@ -31,7 +31,7 @@ public class NavigationItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * auto-selects that group and notifies the listener.
      */
     private int previousSelectedPosition = -1;
-    private Group selecetdGroup;
+    private Group selectedGroup;
     private Typeface typefaceMedium;
     private Typeface typefaceRegular;
 
@@ -74,7 +74,7 @@ public class NavigationItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final Group group = items.get(position);
             // The first group is selected by default on the initial bind
             if (previousSelectedPosition == -1 && position == 0) {
-                selecetdGroup = group;
+                selectedGroup = group;
                 previousSelectedPosition = position;
                 selectedListener.onSelectedGroup(group);
             }
@@ -87,7 +87,7 @@ public class NavigationItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // Selection is matched by group id, ignoring case, not by position. The highlight
             // therefore follows the group when the list is replaced.
-            if (selecetdGroup != null && group.getGroupId().equalsIgnoreCase(selecetdGroup.getGroupId())) {
+            if (selectedGroup != null && group.getGroupId().equalsIgnoreCase(selectedGroup.getGroupId())) {
                 ViewHolder viewHolder = (ViewHolder) holder;
                 viewHolder.selectedGroupView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.rounded_green_bg));
                 viewHolder.selectedGroupView.setTypeface(typefaceMedium);
@@ -104,12 +104,12 @@ public class NavigationItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // With no selection yet, the clicked group becomes selected. Clicking the
                     // group that is already selected changes nothing. Otherwise the previously
                     // selected row is refreshed so it loses its highlight.
-                    if (selecetdGroup == null) {
-                        selecetdGroup = group;
-                    } else if (group.getGroupId().equals(selecetdGroup.getGroupId())) {
+                    if (selectedGroup == null) {
+                        selectedGroup = group;
+                    } else if (group.getGroupId().equals(selectedGroup.getGroupId())) {
                     } else {
                         if (previousSelectedPosition != -1) {
-                            selecetdGroup = group;
+                            selectedGroup = group;
                             notifyItemChanged(previousSelectedPosition);
                         }
                     }
