@@ -169,8 +169,8 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             closeDrawer()
             // This requires fragment_container to hold a ChatRoomsFragment. Any other fragment, or
             // none, makes the cast throw.
-            var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-            chatLisFragment.subscribeUi()
+            var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+            chatListFragment.subscribeUi()
         }
     }
 
@@ -296,8 +296,8 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
                                 // unchanged.
                                 if (sharedPreference.selectedGroup.groupId.equals(group.groupId)) {
                                     sharedPreference.setSelectedGroup(group)
-                                    var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-                                    chatLisFragment.subscribeUi()
+                                    var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+                                    chatListFragment.subscribeUi()
                                     break
                                 }
                             }
@@ -320,18 +320,18 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             // Both the activity's swipe spinner and the fragment's refresh state are stopped for
             // every successful response.
             findViewById<SwipeRefreshLayout>(R.id.am_swipe_refresh).setRefreshing(false)
-            var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-            if (chatLisFragment.isRefreshing == true) {
-                chatLisFragment.stopRefreshing()
+            var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+            if (chatListFragment.isRefreshing == true) {
+                chatListFragment.stopRefreshing()
             }
         } else {
             // The fragment cast may throw here as well, and this path is wrapped so a failed
             // request cannot crash the activity.
             try {
                 findViewById<SwipeRefreshLayout>(R.id.am_swipe_refresh).setRefreshing(false)
-                var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-                if (chatLisFragment.isRefreshing == true) {
-                    chatLisFragment.stopRefreshing()
+                var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+                if (chatListFragment.isRefreshing == true) {
+                    chatListFragment.stopRefreshing()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
