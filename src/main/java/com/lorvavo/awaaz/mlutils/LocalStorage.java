@@ -122,9 +122,9 @@ public class LocalStorage {
         return null;
     }
 
-    public void setFbPageUrl(String sociaUrl) {
+    public void setFbPageUrl(String url) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("fb_page_url", sociaUrl);
+        editor.putString("fb_page_url", url);
         editor.apply();
     }
 
@@ -135,9 +135,9 @@ public class LocalStorage {
         return null;
     }
 
-    public void setFbAppPageUrl(String sociaUrl) {
+    public void setFbAppPageUrl(String url) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("fb_app_page_url", sociaUrl);
+        editor.putString("fb_app_page_url", url);
         editor.apply();
     }
 
@@ -148,9 +148,9 @@ public class LocalStorage {
         return null;
     }
 
-    public void setTwitterPageUrl(String sociaUrl) {
+    public void setTwitterPageUrl(String url) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("twitter_page_url", sociaUrl);
+        editor.putString("twitter_page_url", url);
         editor.apply();
     }
 
