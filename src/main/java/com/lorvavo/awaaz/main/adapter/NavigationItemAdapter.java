@@ -98,7 +98,7 @@ public class NavigationItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ViewHolder) holder).tvGroupName.setTypeface(typefaceRegular);
             }
             ((ViewHolder) holder).tvGroupName.setText(items.get(position).getGroupName());
-            ((ViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // With no selection yet, the clicked group becomes selected. Clicking the
@@ -125,7 +125,7 @@ public class NavigationItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }else if (holder instanceof ViewHolderPrivacy) {
             ((ViewHolderPrivacy) holder).tvGroupName.setText(items.get(position).getGroupName());
             ((ViewHolderPrivacy) holder).selectedGroupIcon.setImageResource(R.drawable.ic_privacy);
-            ((ViewHolderPrivacy) holder).itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedListener.openPrivacyPolicyActivity();
