@@ -68,7 +68,7 @@ public class VerifyOtpModel {
         this.userId = userId;
     }
 
-    public Object getXAuthToken() {
+    public String getXAuthToken() {
         return xAuthToken;
     }
 
@@ -76,7 +76,7 @@ public class VerifyOtpModel {
         this.xAuthToken = xAuthToken;
     }
 
-    public Object getXUserId() {
+    public String getXUserId() {
         return xUserId;
     }
 
