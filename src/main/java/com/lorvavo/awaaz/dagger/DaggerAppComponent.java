@@ -795,8 +795,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSettingsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSettingsRepositoryFactory.create(builder.appModule, provideLocalRepositoryProvider));
     // Accounts share the default preferences and Moshi with tokens and local data. The scoped
     // wrapper keeps one repository for both account interactors below.
-    AppModule_ProvideAccountsRepositoryFactory create = AppModule_ProvideAccountsRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider, provideMoshiProvider);
-    this.provideAccountsRepositoryProvider = DoubleCheck.provider(create);
+    this.provideAccountsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAccountsRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider, provideMoshiProvider));
     // The module and application are also kept directly, besides the providers built from them.
     this.appModule = builder.appModule;
     this.application = builder.application;
@@ -804,26 +803,19 @@ public final class DaggerAppComponent implements AppComponent {
     // repository below. The repository is built once, so this factory is called once through that
     // path.
     this.provideMessagesSharedPreferencesProvider = AppModule_ProvideMessagesSharedPreferencesFactory.create(builder.appModule, applicationProvider);
-    AppModule_ProvideMessageRepositoryFactory create1 = AppModule_ProvideMessageRepositoryFactory.create(builder.appModule, provideMessagesSharedPreferencesProvider, provideMoshiProvider, getCurrentServerInteractorProvider);
-    this.provideMessageRepositoryProvider = DoubleCheck.provider(create1);
-    AppModule_ProvideAnalyticsTrackingRepositoryFactory create2 = AppModule_ProvideAnalyticsTrackingRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider);
-    this.provideAnalyticsTrackingRepositoryProvider = DoubleCheck.provider(create2);
+    this.provideMessageRepositoryProvider = DoubleCheck.provider(AppModule_ProvideMessageRepositoryFactory.create(builder.appModule, provideMessagesSharedPreferencesProvider, provideMoshiProvider, getCurrentServerInteractorProvider));
+    this.provideAnalyticsTrackingRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsTrackingRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider));
     // The analytics tracking interactor depends on the scoped tracking repository, so it must
     // follow that assignment.
     this.analyticsTrackingInteractorProvider = AnalyticsTrackingInteractor_Factory.create(provideAnalyticsTrackingRepositoryProvider);
     this.getAccountsInteractorProvider = GetAccountsInteractor_Factory.create(provideAccountsRepositoryProvider);
-    AppModule_ProvideAnswersAnalyticsFactory create3 = AppModule_ProvideAnswersAnalyticsFactory.create(builder.appModule);
-    this.provideAnswersAnalyticsProvider = DoubleCheck.provider(create3);
-    AppModule_ProvideGoogleAnalyticsForFirebaseFactory create4 = AppModule_ProvideGoogleAnalyticsForFirebaseFactory.create(builder.appModule, applicationProvider);
-    this.provideGoogleAnalyticsForFirebaseProvider = DoubleCheck.provider(create4);
+    this.provideAnswersAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideAnswersAnalyticsFactory.create(builder.appModule));
+    this.provideGoogleAnalyticsForFirebaseProvider = DoubleCheck.provider(AppModule_ProvideGoogleAnalyticsForFirebaseFactory.create(builder.appModule, applicationProvider));
     // The analytics manager takes both analytics backends together with three interactors. All
     // five providers must be assigned above this line.
-    AppModule_ProvideAnalyticsManagerFactory create5 = AppModule_ProvideAnalyticsManagerFactory.create(builder.appModule, analyticsTrackingInteractorProvider, getCurrentServerInteractorProvider, getAccountsInteractorProvider, provideAnswersAnalyticsProvider, provideGoogleAnalyticsForFirebaseProvider);
-    this.provideAnalyticsManagerProvider = DoubleCheck.provider(create5);
-    AppModule_ProvidePermissionsRepositoryFactory create6 = AppModule_ProvidePermissionsRepositoryFactory.create(builder.appModule, provideLocalRepositoryProvider, provideMoshiProvider);
-    this.providePermissionsRepositoryProvider = DoubleCheck.provider(create6);
-    AppModule_ProvideGroupedPushFactory create7 = AppModule_ProvideGroupedPushFactory.create(builder.appModule);
-    this.provideGroupedPushProvider = DoubleCheck.provider(create7);
+    this.provideAnalyticsManagerProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsManagerFactory.create(builder.appModule, analyticsTrackingInteractorProvider, getCurrentServerInteractorProvider, getAccountsInteractorProvider, provideAnswersAnalyticsProvider, provideGoogleAnalyticsForFirebaseProvider));
+    this.providePermissionsRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePermissionsRepositoryFactory.create(builder.appModule, provideLocalRepositoryProvider, provideMoshiProvider));
+    this.provideGroupedPushProvider = DoubleCheck.provider(AppModule_ProvideGroupedPushFactory.create(builder.appModule));
     // Unscoped on purpose of the wrapper chain: each get() asks the interactor for the current
     // server again instead of keeping the first answer.
     this.provideCurrentServerProvider = AppModule_ProvideCurrentServerFactory.create(builder.appModule, getCurrentServerInteractorProvider);
@@ -831,25 +823,20 @@ public final class DaggerAppComponent implements AppComponent {
     // therefore asks the current-server interactor again, so a server change is seen on the next
     // request. The DatabaseManagerFactory behind it is built only once.
     this.provideDatabaseManagerProvider = AppModule_ProvideDatabaseManagerFactory.create(builder.appModule, databaseManagerFactoryProvider, provideCurrentServerProvider);
-    AppModule_ProvideUserRepositoryFactory create8 = AppModule_ProvideUserRepositoryFactory.create(builder.appModule);
-    this.provideUserRepositoryProvider = DoubleCheck.provider(create8);
-    AppModule_ProvideRoomRepositoryFactory create9 = AppModule_ProvideRoomRepositoryFactory.create(builder.appModule);
-    this.provideRoomRepositoryProvider = DoubleCheck.provider(create9);
-    AppModule_ProvideConfigurationFactory create10 = AppModule_ProvideConfigurationFactory.create(builder.appModule, applicationProvider);
-    this.provideConfigurationProvider = DoubleCheck.provider(create10);
+    this.provideUserRepositoryProvider = DoubleCheck.provider(AppModule_ProvideUserRepositoryFactory.create(builder.appModule));
+    this.provideRoomRepositoryProvider = DoubleCheck.provider(AppModule_ProvideRoomRepositoryFactory.create(builder.appModule));
+    this.provideConfigurationProvider = DoubleCheck.provider(AppModule_ProvideConfigurationFactory.create(builder.appModule, applicationProvider));
     this.getSettingsInteractorProvider = GetSettingsInteractor_Factory.create(provideSettingsRepositoryProvider);
     // The message parser is unscoped, so each get() builds a new parser. It always uses the single
     // scoped SpannableConfiguration and the current settings interactor.
     this.provideMessageParserProvider = AppModule_ProvideMessageParserFactory.create(builder.appModule, applicationProvider, provideConfigurationProvider, getCurrentServerInteractorProvider, getSettingsInteractorProvider);
     // The notification manager is unscoped, but the push manager that takes it is scoped.
     // PushManager therefore holds the single instance fetched at its first creation.
-    AppModule_ProvideNotificationManagerFactory create12 = AppModule_ProvideNotificationManagerFactory.create(builder.appModule, applicationProvider);
-    this.provideNotificationManagerProvider = create12;
+    this.provideNotificationManagerProvider = AppModule_ProvideNotificationManagerFactory.create(builder.appModule, applicationProvider);
     this.getAccountInteractorProvider = GetAccountInteractor_Factory.create(provideAccountsRepositoryProvider);
     // The push manager is the last binding because it depends on grouped push, notification
     // manager, Moshi and two interactors. Any new dependency added here must be assigned above it.
-    AppModule_ProvidePushManagerFactory create14 = AppModule_ProvidePushManagerFactory.create(builder.appModule, applicationProvider, provideGroupedPushProvider, provideNotificationManagerProvider, provideMoshiProvider, getAccountInteractorProvider, getSettingsInteractorProvider);
-    this.providePushManagerProvider = DoubleCheck.provider(create14);
+    this.providePushManagerProvider = DoubleCheck.provider(AppModule_ProvidePushManagerFactory.create(builder.appModule, applicationProvider, provideGroupedPushProvider, provideNotificationManagerProvider, provideMoshiProvider, getAccountInteractorProvider, getSettingsInteractorProvider));
   }
 
   /**
