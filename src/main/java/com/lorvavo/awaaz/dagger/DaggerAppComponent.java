@@ -3317,7 +3317,7 @@ public final class DaggerAppComponent implements AppComponent {
      * outer provider.
      */
     private GetAccountInteractor getGetAccountInteractor() {
-      return new GetAccountInteractor((AccountsRepository) provideAccountsRepositoryProvider.get());
+      return new GetAccountInteractor(provideAccountsRepositoryProvider.get());
     }
 
     /**
@@ -3325,7 +3325,7 @@ public final class DaggerAppComponent implements AppComponent {
      * and the repositories come from the outer component.
      */
     private AuthenticationPresenter getAuthenticationPresenter() {
-      return new AuthenticationPresenter(provideAuthenticationNavigatorProvider.get(), getGetCurrentServerInteractor(), getGetAccountInteractor(), (SettingsRepository) provideSettingsRepositoryProvider.get(), (LocalRepository) provideLocalRepositoryProvider.get(), (TokenRepository) provideTokenRepositoryProvider.get());
+      return new AuthenticationPresenter(provideAuthenticationNavigatorProvider.get(), getGetCurrentServerInteractor(), getGetAccountInteractor(), provideSettingsRepositoryProvider.get(), provideLocalRepositoryProvider.get(), provideTokenRepositoryProvider.get());
     }
 
     private void initialize(final AuthenticationActivitySubcomponentBuilder builder) {
@@ -3409,7 +3409,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<CancelStrategy> provideCancelStrategyProvider;
 
-      private Provider<kotlinx.coroutines.experimental.Job> provideJobProvider;
+      private Provider<Job> provideJobProvider;
 
       private Provider<LifecycleOwner> provideLifecycleOwnerProvider;
 
@@ -3421,7 +3421,7 @@ public final class DaggerAppComponent implements AppComponent {
        * This creates a new interactor per call, over the repository from the outer component.
        */
       private SaveCurrentServerInteractor getSaveCurrentServerInteractor() {
-        return new SaveCurrentServerInteractor((CurrentServerRepository) provideCurrentServerRepositoryProvider.get());
+        return new SaveCurrentServerInteractor(provideCurrentServerRepositoryProvider.get());
       }
 
       private GetConnectingServerInteractor getGetConnectingServerInteractor() {
@@ -3433,7 +3433,7 @@ public final class DaggerAppComponent implements AppComponent {
        * authentication presenter.
        */
       private SaveAccountInteractor getSaveAccountInteractor() {
-        return new SaveAccountInteractor((AccountsRepository) provideAccountsRepositoryProvider.get());
+        return new SaveAccountInteractor(provideAccountsRepositoryProvider.get());
       }
 
       /**
