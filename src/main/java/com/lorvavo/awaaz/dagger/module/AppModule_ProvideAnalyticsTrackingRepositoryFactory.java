@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class AppModule_ProvideAnalyticsTrackingRepositoryFactory implements Factory<AnalyticsTrackingRepository> {
   private final AppModule module;
 
-  private final Provider<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public AppModule_ProvideAnalyticsTrackingRepositoryFactory(AppModule module,
-      Provider<SharedPreferences> prefsProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
-    this.prefsProvider = prefsProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public AnalyticsTrackingRepository get() {
-    return provideInstance(module, prefsProvider);
+    return provideInstance(module, preferencesProvider);
   }
 
   public static AnalyticsTrackingRepository provideInstance(AppModule module,
-      Provider<SharedPreferences> prefsProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     // The preferences provider is resolved on every call, not once at construction.
-    return proxyProvideAnalyticsTrackingRepository(module, prefsProvider.get());
+    return proxyProvideAnalyticsTrackingRepository(module, preferencesProvider.get());
   }
 
   public static AppModule_ProvideAnalyticsTrackingRepositoryFactory create(AppModule module,
-      Provider<SharedPreferences> prefsProvider) {
-    return new AppModule_ProvideAnalyticsTrackingRepositoryFactory(module, prefsProvider);
+      Provider<SharedPreferences> preferencesProvider) {
+    return new AppModule_ProvideAnalyticsTrackingRepositoryFactory(module, preferencesProvider);
   }
 
   public static AnalyticsTrackingRepository proxyProvideAnalyticsTrackingRepository(AppModule instance,

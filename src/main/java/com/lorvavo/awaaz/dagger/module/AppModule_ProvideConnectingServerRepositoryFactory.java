@@ -16,28 +16,28 @@ import javax.inject.Provider;
 public final class AppModule_ProvideConnectingServerRepositoryFactory implements Factory<CurrentServerRepository> {
   private final AppModule module;
 
-  private final Provider<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public AppModule_ProvideConnectingServerRepositoryFactory(AppModule module,
-      Provider<SharedPreferences> prefsProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
-    this.prefsProvider = prefsProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public CurrentServerRepository get() {
-    return provideInstance(module, prefsProvider);
+    return provideInstance(module, preferencesProvider);
   }
 
   public static CurrentServerRepository provideInstance(AppModule module,
-      Provider<SharedPreferences> prefsProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     // The preferences provider is resolved each call.
-    return proxyProvideConnectingServerRepository(module, prefsProvider.get());
+    return proxyProvideConnectingServerRepository(module, preferencesProvider.get());
   }
 
   public static AppModule_ProvideConnectingServerRepositoryFactory create(AppModule module,
-      Provider<SharedPreferences> prefsProvider) {
-    return new AppModule_ProvideConnectingServerRepositoryFactory(module, prefsProvider);
+      Provider<SharedPreferences> preferencesProvider) {
+    return new AppModule_ProvideConnectingServerRepositoryFactory(module, preferencesProvider);
   }
 
   public static CurrentServerRepository proxyProvideConnectingServerRepository(AppModule instance,
