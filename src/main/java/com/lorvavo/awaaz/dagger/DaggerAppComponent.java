@@ -816,7 +816,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAnalyticsManagerProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsManagerFactory.create(builder.appModule, analyticsTrackingInteractorProvider, getCurrentServerInteractorProvider, getAccountsInteractorProvider, provideAnswersAnalyticsProvider, provideGoogleAnalyticsForFirebaseProvider));
     this.providePermissionsRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePermissionsRepositoryFactory.create(builder.appModule, provideLocalRepositoryProvider, provideMoshiProvider));
     this.provideGroupedPushProvider = DoubleCheck.provider(AppModule_ProvideGroupedPushFactory.create(builder.appModule));
-    // Unscoped on purpose of the wrapper chain: each get() asks the interactor for the current
+    // Unscoped on purpose: each get() asks the interactor for the current
     // server again instead of keeping the first answer.
     this.provideCurrentServerProvider = AppModule_ProvideCurrentServerFactory.create(builder.appModule, getCurrentServerInteractorProvider);
     // The database manager is unscoped and depends on the unscoped current server. Each get()
@@ -1092,8 +1092,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Unlike the other builders, this one also carries a DrawModule. That module is optional, while
-   * the seeded activity is required.
+   * Unlike the service and receiver builders above, this one also carries a DrawModule. That
+   * module is optional, while the seeded activity is required.
    */
   private final class DrawingActivitySubcomponentBuilder extends ActivityBuilder_BindDrawingActivity.DrawingActivitySubcomponent.Builder {
     private DrawModule drawModule;
@@ -2845,8 +2845,7 @@ public final class DaggerAppComponent implements AppComponent {
         // later get() calls on it.
         this.chatRoomsViewProvider = DoubleCheck.provider(ChatRoomsFragmentModule_ChatRoomsViewFactory.create(builder.chatRoomsFragmentModule, seedInstanceProvider));
         // Order matters in this method: each provider must be assigned before any later line that
-        // passes it on. This one feeds the fetch interactor on the next line, 176 feeds 177, and
-        // 177 feeds 178. Moving a line above its input hands the factory a field that is still
+        // passes it on. Moving a line above its input hands the factory a field that is still
         // null.
         this.provideConnectionManagerProvider = DoubleCheck.provider(ChatRoomsFragmentModule_ProvideConnectionManagerFactory.create(builder.chatRoomsFragmentModule, connectionManagerFactoryProvider, provideCurrentServerProvider));
         this.provideRocketChatClientProvider = DoubleCheck.provider(ChatRoomsFragmentModule_ProvideRocketChatClientFactory.create(builder.chatRoomsFragmentModule, rocketChatClientFactoryProvider, provideCurrentServerProvider));

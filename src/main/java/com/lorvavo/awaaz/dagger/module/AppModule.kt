@@ -209,7 +209,7 @@ class AppModule {
     ): AnalyticsManager = AnalyticsManager(analyticsTrackingInteractor, getCurrentServerInteractor,
         getAccountsInteractor, listOf(answersAnalytics, googleAnalyticsForFirebase))
 
-    // The repositories below, but for the messages one, have no members yet: their jobs come with their screens.
+    // The repositories below, but for the messages one, have no members.
 
     @Provides
     @Singleton

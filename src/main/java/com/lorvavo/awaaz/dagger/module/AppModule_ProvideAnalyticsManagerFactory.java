@@ -30,8 +30,7 @@ public final class AppModule_ProvideAnalyticsManagerFactory implements Factory<A
   private final Provider<GoogleAnalyticsForFirebase> googleAnalyticsForFirebaseProvider;
 
   /**
-   * Parameter order must match create and provideInstance. Swapping two providers of different
-   * types fails to compile, so the order only matters for readability of the three.
+   * Parameter order must match create and provideInstance.
    */
   public AppModule_ProvideAnalyticsManagerFactory(AppModule module,
       Provider<AnalyticsTrackingInteractor> analyticsTrackingInteractorProvider,
