@@ -404,28 +404,6 @@ import ru.noties.markwon.SpannableConfiguration;
  * Root component for members injection. The provider fields are held once here and are read by
  * every nested subcomponent below. The application, the services, the receivers and the activities
  * therefore all draw from the same providers rather than each building their own.
- *
- * Application-wide component. The provider fields below are shared by every nested activity and
- * fragment subcomponent, which read them directly as outer-class fields.
- *
- * Root component that holds the app-wide providers. The nested subcomponents read these fields
- * through DaggerAppComponent.this when they initialize, so the fields must be set before any
- * subcomponent is built. Otherwise the subcomponent captures null.
- *
- * The providers held here are shared by every nested subcomponent, which reads them directly from
- * this enclosing instance.
- *
- * Root object graph. The providers held here are app-wide and are read directly by the nested
- * activity and fragment graphs, so every screen shares the same provider objects.
- *
- * This is the application-level component. Its providers are shared by every nested subcomponent,
- * which reaches them through DaggerAppComponent.this.
- *
- * Application-wide providers. The nested subcomponents read these fields directly, so these
- * bindings are shared by every activity and fragment subcomponent built from this component.
- *
- * Holds the app-wide providers. The nested activity and fragment subcomponents read them through
- * DaggerAppComponent.this, so every screen gets the same provider objects.
  */
 public final class DaggerAppComponent implements AppComponent {
   private AppModule appModule;
@@ -1624,9 +1602,6 @@ public final class DaggerAppComponent implements AppComponent {
    *
    * Scoped to one chat room activity; its fragment subcomponents read the activity through the
    * seed provider below.
-   *
-   * Object graph for one ChatRoomActivity. The nested fragment graph uses its
-   * provideChatRoomNavigatorProvider as well as the outer app-wide providers.
    */
   private final class ChatRoomActivitySubcomponentImpl
       implements ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent {
@@ -2525,9 +2500,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This is created per MainActivity injection, with the activity as its seed. It owns the
    * activity-scoped navigator and Job, plus a builder provider for each of the five fragment
    * subcomponents.
-   *
-   * One instance exists per injected MainActivity. It holds the activity it was built for and
-   * creates fragment subcomponents that can also reach the outer component's fields.
    */
   private final class MainActivitySubcomponentImpl
       implements ActivityBuilder_BindMainActivity.MainActivitySubcomponent {
@@ -3269,9 +3241,6 @@ public final class DaggerAppComponent implements AppComponent {
    *
    * Subcomponent for AuthenticationActivity. Its navigator provider is shared by the presenters of
    * all the fragment subcomponents nested inside it.
-   *
-   * This subcomponent is tied to one seeded AuthenticationActivity. The fragment subcomponents
-   * nested inside it all read the same navigator provider through the enclosing instance.
    */
   private final class AuthenticationActivitySubcomponentImpl implements ActivityBuilder_BindAuthenticationActivity.AuthenticationActivitySubcomponent {
     private Provider<LoginFragmentProvider_ProvideLoginFragment.LoginFragmentSubcomponent.Builder> loginFragmentSubcomponentBuilderProvider;
