@@ -19,7 +19,7 @@ interface LocalComponent {
         fun build(): LocalComponent
     }
 
-    fun inject(adapter: MessageReactionsAdapter.SingleReactionViewHolder)
+    fun inject(holder: MessageReactionsAdapter.SingleReactionViewHolder)
 
-    fun inject(adapter: MessageReactionsAdapter.AddReactionViewHolder)
+    fun inject(holder: MessageReactionsAdapter.AddReactionViewHolder)
 }
