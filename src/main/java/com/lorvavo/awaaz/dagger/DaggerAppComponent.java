@@ -404,28 +404,6 @@ import ru.noties.markwon.SpannableConfiguration;
  * Root component for members injection. The provider fields are held once here and are read by
  * every nested subcomponent below. The application, the services, the receivers and the activities
  * therefore all draw from the same providers rather than each building their own.
- *
- * Application-wide component. The provider fields below are shared by every nested activity and
- * fragment subcomponent, which read them directly as outer-class fields.
- *
- * Root component that holds the app-wide providers. The nested subcomponents read these fields
- * through DaggerAppComponent.this when they initialize, so the fields must be set before any
- * subcomponent is built. Otherwise the subcomponent captures null.
- *
- * The providers held here are shared by every nested subcomponent, which reads them directly from
- * this enclosing instance.
- *
- * Root object graph. The providers held here are app-wide and are read directly by the nested
- * activity and fragment graphs, so every screen shares the same provider objects.
- *
- * This is the application-level component. Its providers are shared by every nested subcomponent,
- * which reaches them through DaggerAppComponent.this.
- *
- * Application-wide providers. The nested subcomponents read these fields directly, so these
- * bindings are shared by every activity and fragment subcomponent built from this component.
- *
- * Holds the app-wide providers. The nested activity and fragment subcomponents read them through
- * DaggerAppComponent.this, so every screen gets the same provider objects.
  */
 public final class DaggerAppComponent implements AppComponent {
   private AppModule appModule;
@@ -795,8 +773,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSettingsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideSettingsRepositoryFactory.create(builder.appModule, provideLocalRepositoryProvider));
     // Accounts share the default preferences and Moshi with tokens and local data. The scoped
     // wrapper keeps one repository for both account interactors below.
-    AppModule_ProvideAccountsRepositoryFactory create = AppModule_ProvideAccountsRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider, provideMoshiProvider);
-    this.provideAccountsRepositoryProvider = DoubleCheck.provider(create);
+    this.provideAccountsRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAccountsRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider, provideMoshiProvider));
     // The module and application are also kept directly, besides the providers built from them.
     this.appModule = builder.appModule;
     this.application = builder.application;
@@ -804,52 +781,40 @@ public final class DaggerAppComponent implements AppComponent {
     // repository below. The repository is built once, so this factory is called once through that
     // path.
     this.provideMessagesSharedPreferencesProvider = AppModule_ProvideMessagesSharedPreferencesFactory.create(builder.appModule, applicationProvider);
-    AppModule_ProvideMessageRepositoryFactory create1 = AppModule_ProvideMessageRepositoryFactory.create(builder.appModule, provideMessagesSharedPreferencesProvider, provideMoshiProvider, getCurrentServerInteractorProvider);
-    this.provideMessageRepositoryProvider = DoubleCheck.provider(create1);
-    AppModule_ProvideAnalyticsTrackingRepositoryFactory create2 = AppModule_ProvideAnalyticsTrackingRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider);
-    this.provideAnalyticsTrackingRepositoryProvider = DoubleCheck.provider(create2);
+    this.provideMessageRepositoryProvider = DoubleCheck.provider(AppModule_ProvideMessageRepositoryFactory.create(builder.appModule, provideMessagesSharedPreferencesProvider, provideMoshiProvider, getCurrentServerInteractorProvider));
+    this.provideAnalyticsTrackingRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsTrackingRepositoryFactory.create(builder.appModule, provideSharedPreferencesProvider));
     // The analytics tracking interactor depends on the scoped tracking repository, so it must
     // follow that assignment.
     this.analyticsTrackingInteractorProvider = AnalyticsTrackingInteractor_Factory.create(provideAnalyticsTrackingRepositoryProvider);
     this.getAccountsInteractorProvider = GetAccountsInteractor_Factory.create(provideAccountsRepositoryProvider);
-    AppModule_ProvideAnswersAnalyticsFactory create3 = AppModule_ProvideAnswersAnalyticsFactory.create(builder.appModule);
-    this.provideAnswersAnalyticsProvider = DoubleCheck.provider(create3);
-    AppModule_ProvideGoogleAnalyticsForFirebaseFactory create4 = AppModule_ProvideGoogleAnalyticsForFirebaseFactory.create(builder.appModule, applicationProvider);
-    this.provideGoogleAnalyticsForFirebaseProvider = DoubleCheck.provider(create4);
+    this.provideAnswersAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideAnswersAnalyticsFactory.create(builder.appModule));
+    this.provideGoogleAnalyticsForFirebaseProvider = DoubleCheck.provider(AppModule_ProvideGoogleAnalyticsForFirebaseFactory.create(builder.appModule, applicationProvider));
     // The analytics manager takes both analytics backends together with three interactors. All
     // five providers must be assigned above this line.
-    AppModule_ProvideAnalyticsManagerFactory create5 = AppModule_ProvideAnalyticsManagerFactory.create(builder.appModule, analyticsTrackingInteractorProvider, getCurrentServerInteractorProvider, getAccountsInteractorProvider, provideAnswersAnalyticsProvider, provideGoogleAnalyticsForFirebaseProvider);
-    this.provideAnalyticsManagerProvider = DoubleCheck.provider(create5);
-    AppModule_ProvidePermissionsRepositoryFactory create6 = AppModule_ProvidePermissionsRepositoryFactory.create(builder.appModule, provideLocalRepositoryProvider, provideMoshiProvider);
-    this.providePermissionsRepositoryProvider = DoubleCheck.provider(create6);
-    AppModule_ProvideGroupedPushFactory create7 = AppModule_ProvideGroupedPushFactory.create(builder.appModule);
-    this.provideGroupedPushProvider = DoubleCheck.provider(create7);
-    // Unscoped on purpose of the wrapper chain: each get() asks the interactor for the current
+    this.provideAnalyticsManagerProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsManagerFactory.create(builder.appModule, analyticsTrackingInteractorProvider, getCurrentServerInteractorProvider, getAccountsInteractorProvider, provideAnswersAnalyticsProvider, provideGoogleAnalyticsForFirebaseProvider));
+    this.providePermissionsRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePermissionsRepositoryFactory.create(builder.appModule, provideLocalRepositoryProvider, provideMoshiProvider));
+    this.provideGroupedPushProvider = DoubleCheck.provider(AppModule_ProvideGroupedPushFactory.create(builder.appModule));
+    // Unscoped on purpose: each get() asks the interactor for the current
     // server again instead of keeping the first answer.
     this.provideCurrentServerProvider = AppModule_ProvideCurrentServerFactory.create(builder.appModule, getCurrentServerInteractorProvider);
     // The database manager is unscoped and depends on the unscoped current server. Each get()
     // therefore asks the current-server interactor again, so a server change is seen on the next
     // request. The DatabaseManagerFactory behind it is built only once.
     this.provideDatabaseManagerProvider = AppModule_ProvideDatabaseManagerFactory.create(builder.appModule, databaseManagerFactoryProvider, provideCurrentServerProvider);
-    AppModule_ProvideUserRepositoryFactory create8 = AppModule_ProvideUserRepositoryFactory.create(builder.appModule);
-    this.provideUserRepositoryProvider = DoubleCheck.provider(create8);
-    AppModule_ProvideRoomRepositoryFactory create9 = AppModule_ProvideRoomRepositoryFactory.create(builder.appModule);
-    this.provideRoomRepositoryProvider = DoubleCheck.provider(create9);
-    AppModule_ProvideConfigurationFactory create10 = AppModule_ProvideConfigurationFactory.create(builder.appModule, applicationProvider);
-    this.provideConfigurationProvider = DoubleCheck.provider(create10);
+    this.provideUserRepositoryProvider = DoubleCheck.provider(AppModule_ProvideUserRepositoryFactory.create(builder.appModule));
+    this.provideRoomRepositoryProvider = DoubleCheck.provider(AppModule_ProvideRoomRepositoryFactory.create(builder.appModule));
+    this.provideConfigurationProvider = DoubleCheck.provider(AppModule_ProvideConfigurationFactory.create(builder.appModule, applicationProvider));
     this.getSettingsInteractorProvider = GetSettingsInteractor_Factory.create(provideSettingsRepositoryProvider);
     // The message parser is unscoped, so each get() builds a new parser. It always uses the single
     // scoped SpannableConfiguration and the current settings interactor.
     this.provideMessageParserProvider = AppModule_ProvideMessageParserFactory.create(builder.appModule, applicationProvider, provideConfigurationProvider, getCurrentServerInteractorProvider, getSettingsInteractorProvider);
     // The notification manager is unscoped, but the push manager that takes it is scoped.
     // PushManager therefore holds the single instance fetched at its first creation.
-    AppModule_ProvideNotificationManagerFactory create12 = AppModule_ProvideNotificationManagerFactory.create(builder.appModule, applicationProvider);
-    this.provideNotificationManagerProvider = create12;
+    this.provideNotificationManagerProvider = AppModule_ProvideNotificationManagerFactory.create(builder.appModule, applicationProvider);
     this.getAccountInteractorProvider = GetAccountInteractor_Factory.create(provideAccountsRepositoryProvider);
     // The push manager is the last binding because it depends on grouped push, notification
     // manager, Moshi and two interactors. Any new dependency added here must be assigned above it.
-    AppModule_ProvidePushManagerFactory create14 = AppModule_ProvidePushManagerFactory.create(builder.appModule, applicationProvider, provideGroupedPushProvider, provideNotificationManagerProvider, provideMoshiProvider, getAccountInteractorProvider, getSettingsInteractorProvider);
-    this.providePushManagerProvider = DoubleCheck.provider(create14);
+    this.providePushManagerProvider = DoubleCheck.provider(AppModule_ProvidePushManagerFactory.create(builder.appModule, applicationProvider, provideGroupedPushProvider, provideNotificationManagerProvider, provideMoshiProvider, getAccountInteractorProvider, getSettingsInteractorProvider));
   }
 
   /**
@@ -1105,8 +1070,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Unlike the other builders, this one also carries a DrawModule. That module is optional, while
-   * the seeded activity is required.
+   * Unlike the service and receiver builders above, this one also carries a DrawModule. That
+   * module is optional, while the seeded activity is required.
    */
   private final class DrawingActivitySubcomponentBuilder extends ActivityBuilder_BindDrawingActivity.DrawingActivitySubcomponent.Builder {
     private DrawModule drawModule;
@@ -1637,9 +1602,6 @@ public final class DaggerAppComponent implements AppComponent {
    *
    * Scoped to one chat room activity; its fragment subcomponents read the activity through the
    * seed provider below.
-   *
-   * Object graph for one ChatRoomActivity. The nested fragment graph uses its
-   * provideChatRoomNavigatorProvider as well as the outer app-wide providers.
    */
   private final class ChatRoomActivitySubcomponentImpl
       implements ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent {
@@ -2538,9 +2500,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This is created per MainActivity injection, with the activity as its seed. It owns the
    * activity-scoped navigator and Job, plus a builder provider for each of the five fragment
    * subcomponents.
-   *
-   * One instance exists per injected MainActivity. It holds the activity it was built for and
-   * creates fragment subcomponents that can also reach the outer component's fields.
    */
   private final class MainActivitySubcomponentImpl
       implements ActivityBuilder_BindMainActivity.MainActivitySubcomponent {
@@ -2858,8 +2817,7 @@ public final class DaggerAppComponent implements AppComponent {
         // later get() calls on it.
         this.chatRoomsViewProvider = DoubleCheck.provider(ChatRoomsFragmentModule_ChatRoomsViewFactory.create(builder.chatRoomsFragmentModule, seedInstanceProvider));
         // Order matters in this method: each provider must be assigned before any later line that
-        // passes it on. This one feeds the fetch interactor on the next line, 176 feeds 177, and
-        // 177 feeds 178. Moving a line above its input hands the factory a field that is still
+        // passes it on. Moving a line above its input hands the factory a field that is still
         // null.
         this.provideConnectionManagerProvider = DoubleCheck.provider(ChatRoomsFragmentModule_ProvideConnectionManagerFactory.create(builder.chatRoomsFragmentModule, connectionManagerFactoryProvider, provideCurrentServerProvider));
         this.provideRocketChatClientProvider = DoubleCheck.provider(ChatRoomsFragmentModule_ProvideRocketChatClientFactory.create(builder.chatRoomsFragmentModule, rocketChatClientFactoryProvider, provideCurrentServerProvider));
@@ -3283,9 +3241,6 @@ public final class DaggerAppComponent implements AppComponent {
    *
    * Subcomponent for AuthenticationActivity. Its navigator provider is shared by the presenters of
    * all the fragment subcomponents nested inside it.
-   *
-   * This subcomponent is tied to one seeded AuthenticationActivity. The fragment subcomponents
-   * nested inside it all read the same navigator provider through the enclosing instance.
    */
   private final class AuthenticationActivitySubcomponentImpl implements ActivityBuilder_BindAuthenticationActivity.AuthenticationActivitySubcomponent {
     private Provider<LoginFragmentProvider_ProvideLoginFragment.LoginFragmentSubcomponent.Builder> loginFragmentSubcomponentBuilderProvider;
@@ -3330,7 +3285,7 @@ public final class DaggerAppComponent implements AppComponent {
      * outer provider.
      */
     private GetAccountInteractor getGetAccountInteractor() {
-      return new GetAccountInteractor((AccountsRepository) provideAccountsRepositoryProvider.get());
+      return new GetAccountInteractor(provideAccountsRepositoryProvider.get());
     }
 
     /**
@@ -3338,7 +3293,7 @@ public final class DaggerAppComponent implements AppComponent {
      * and the repositories come from the outer component.
      */
     private AuthenticationPresenter getAuthenticationPresenter() {
-      return new AuthenticationPresenter(provideAuthenticationNavigatorProvider.get(), getGetCurrentServerInteractor(), getGetAccountInteractor(), (SettingsRepository) provideSettingsRepositoryProvider.get(), (LocalRepository) provideLocalRepositoryProvider.get(), (TokenRepository) provideTokenRepositoryProvider.get());
+      return new AuthenticationPresenter(provideAuthenticationNavigatorProvider.get(), getGetCurrentServerInteractor(), getGetAccountInteractor(), provideSettingsRepositoryProvider.get(), provideLocalRepositoryProvider.get(), provideTokenRepositoryProvider.get());
     }
 
     private void initialize(final AuthenticationActivitySubcomponentBuilder builder) {
@@ -3422,7 +3377,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<CancelStrategy> provideCancelStrategyProvider;
 
-      private Provider<kotlinx.coroutines.experimental.Job> provideJobProvider;
+      private Provider<Job> provideJobProvider;
 
       private Provider<LifecycleOwner> provideLifecycleOwnerProvider;
 
@@ -3434,7 +3389,7 @@ public final class DaggerAppComponent implements AppComponent {
        * This creates a new interactor per call, over the repository from the outer component.
        */
       private SaveCurrentServerInteractor getSaveCurrentServerInteractor() {
-        return new SaveCurrentServerInteractor((CurrentServerRepository) provideCurrentServerRepositoryProvider.get());
+        return new SaveCurrentServerInteractor(provideCurrentServerRepositoryProvider.get());
       }
 
       private GetConnectingServerInteractor getGetConnectingServerInteractor() {
@@ -3446,7 +3401,7 @@ public final class DaggerAppComponent implements AppComponent {
        * authentication presenter.
        */
       private SaveAccountInteractor getSaveAccountInteractor() {
-        return new SaveAccountInteractor((AccountsRepository) provideAccountsRepositoryProvider.get());
+        return new SaveAccountInteractor(provideAccountsRepositoryProvider.get());
       }
 
       /**

@@ -70,8 +70,8 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
         constraintSet.clone(attachmentContainer)
 
         // The file description is never shown for video attachments.
-        val imageView = itemView.findViewById<TextView>(R.id.file_description)
-        imageView.visibility = View.GONE
+        val fileDescription = itemView.findViewById<TextView>(R.id.file_description)
+        fileDescription.visibility = View.GONE
 
         // Messages sent by the current user are aligned to the end
         if (data.userName == SharedPreferenceHelper.getString("USER_NAME", "NO_NAME")) {
@@ -159,11 +159,11 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
      * handlers do nothing and no request is made here.
      */
     fun checkPermissionForReadStorage(): Boolean {
-        val result = ContextCompat.checkSelfPermission(this.itemView.context!!,
+        val readResult = ContextCompat.checkSelfPermission(this.itemView.context!!,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
-        val result1 = ContextCompat.checkSelfPermission(this.itemView.context!!,
+        val writeResult = ContextCompat.checkSelfPermission(this.itemView.context!!,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+        return readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED
     }
 
     /**
@@ -179,14 +179,14 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
         return if (file.canonicalPath.startsWith(basePath)) file else null
     }
 
-    fun playAudio(outputFile: File) {
+    fun playVideo(outputFile: File) {
         itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
         PlayerActivity.play(this.itemView.context, outputFile.absolutePath)
     }
 
 
     // Downloads the video to outputFile unless it is already there, then opens it in the player
-    private class DownloadFile(val data: VideoAttachmentUiModel, val outputFile: File, val that: VideoAttachmentViewHolder, val context: Context, val view: View) :
+    private class DownloadFile(val data: VideoAttachmentUiModel, val outputFile: File, val holder: VideoAttachmentViewHolder, val context: Context, val view: View) :
             AsyncTask<Void, Void, File?>() {
         override fun doInBackground(vararg params: Void): File? {
             try {
@@ -198,10 +198,10 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
                 } else {
                     if (Utils.hasInternetAccess(context)) {
                         val url = URL(data.attachmentUrl)
-                        val c = url.openConnection() as HttpURLConnection
-                        c.requestMethod = "GET"
-                        c.connect()
-                        val inStream = DataInputStream(c.inputStream)
+                        val connection = url.openConnection() as HttpURLConnection
+                        connection.requestMethod = "GET"
+                        connection.connect()
+                        val inStream = DataInputStream(connection.inputStream)
                         // The buffer is sized from rawData.size, and readFully reads exactly that
                         // many bytes. A stream that ends sooner throws EOFException, an
                         // IOException, and the task returns null. Any bytes past that size are not
@@ -234,9 +234,9 @@ class VideoAttachmentViewHolder(itemView: View, listener: ActionsListener,
 
         override fun onPostExecute(result: File?) {
             super.onPostExecute(result)
-            // playAudio hides the progress bar shown by the click handler before starting the
+            // playVideo hides the progress bar shown by the click handler before starting the
             // player.
-            if (result != null) that.playAudio(outputFile) else that.itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
+            if (result != null) holder.playVideo(outputFile) else holder.itemView.findViewById<ProgressBar>(R.id.video_progress_bar).visibility = View.GONE
         }
 
 

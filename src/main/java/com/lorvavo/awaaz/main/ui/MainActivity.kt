@@ -35,6 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import chat.rocket.common.model.UserStatus
 
+import com.android.volley.Request
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.Gson
@@ -46,6 +47,7 @@ import com.lorvavo.awaaz.main.presentation.MainPresenter
 import com.lorvavo.awaaz.main.presentation.MainView
 import com.lorvavo.awaaz.main.uimodel.NavHeaderUiModel
 import com.lorvavo.awaaz.mlrestclient.BaseResponseInterface
+import com.lorvavo.awaaz.mlrestclient.Constants
 import com.lorvavo.awaaz.mlrestclient.GenericDataHandler
 import com.lorvavo.awaaz.mlrestclient.models.appversion.GetAppVersionResponse
 import com.lorvavo.awaaz.mlrestclient.models.chatrooms.Group
@@ -167,14 +169,14 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             closeDrawer()
             // This requires fragment_container to hold a ChatRoomsFragment. Any other fragment, or
             // none, makes the cast throw.
-            var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-            chatLisFragment.subscribeUi()
+            var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+            chatListFragment.subscribeUi()
         }
     }
 
     override fun openPrivacyPolicyActivity() {
         closeDrawer()
-        var browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.example/privacy_policy"))
+        var browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Constants.URL_PRIVACY_POLICY))
         // The resolveActivity check avoids an ActivityNotFoundException when no app can open web
         // links.
         if (browserIntent.resolveActivity(packageManager) != null) {
@@ -250,8 +252,8 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
         if (Utils.hasInternetAccess(this)) {
             // The id is concatenated as is. A null userId becomes the text "null" in the query.
             // Request code 1 routes the reply to the group branch of onResponse.
-            GenericDataHandler(this, this, "https://chat.example/api/v1", 1)
-                    .jsonObjectRequest(null, "/group_channels?user_id=" + userId, 0, null, null)
+            GenericDataHandler(this, this, Constants.MANTRA_BASE_URL, 1)
+                    .jsonObjectRequest(null, Constants.GROUP_CHANNELS + userId, Request.Method.GET, null, null)
         } else {
             // No request is made, so no response stops the pull-to-refresh spinner
             findViewById<SwipeRefreshLayout>(R.id.am_swipe_refresh).setRefreshing(false)
@@ -294,8 +296,8 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
                                 // unchanged.
                                 if (sharedPreference.selectedGroup.groupId.equals(group.groupId)) {
                                     sharedPreference.setSelectedGroup(group)
-                                    var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-                                    chatLisFragment.subscribeUi()
+                                    var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+                                    chatListFragment.subscribeUi()
                                     break
                                 }
                             }
@@ -318,18 +320,18 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
             // Both the activity's swipe spinner and the fragment's refresh state are stopped for
             // every successful response.
             findViewById<SwipeRefreshLayout>(R.id.am_swipe_refresh).setRefreshing(false)
-            var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-            if (chatLisFragment.isRefreshing == true) {
-                chatLisFragment.stopRefreshing()
+            var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+            if (chatListFragment.isRefreshing == true) {
+                chatListFragment.stopRefreshing()
             }
         } else {
             // The fragment cast may throw here as well, and this path is wrapped so a failed
             // request cannot crash the activity.
             try {
                 findViewById<SwipeRefreshLayout>(R.id.am_swipe_refresh).setRefreshing(false)
-                var chatLisFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
-                if (chatLisFragment.isRefreshing == true) {
-                    chatLisFragment.stopRefreshing()
+                var chatListFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as ChatRoomsFragment
+                if (chatListFragment.isRefreshing == true) {
+                    chatListFragment.stopRefreshing()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
