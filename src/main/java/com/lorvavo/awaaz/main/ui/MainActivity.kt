@@ -47,7 +47,6 @@ import com.lorvavo.awaaz.main.presentation.MainPresenter
 import com.lorvavo.awaaz.main.presentation.MainView
 import com.lorvavo.awaaz.main.uimodel.NavHeaderUiModel
 import com.lorvavo.awaaz.mlrestclient.BaseResponseInterface
-import com.lorvavo.awaaz.mlrestclient.Constants
 import com.lorvavo.awaaz.mlrestclient.GenericDataHandler
 import com.lorvavo.awaaz.mlrestclient.models.appversion.GetAppVersionResponse
 import com.lorvavo.awaaz.mlrestclient.models.chatrooms.Group
@@ -176,7 +175,7 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
 
     override fun openPrivacyPolicyActivity() {
         closeDrawer()
-        var browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(Constants.URL_PRIVACY_POLICY))
+        var browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.example/privacy_policy"))
         // The resolveActivity check avoids an ActivityNotFoundException when no app can open web
         // links.
         if (browserIntent.resolveActivity(packageManager) != null) {
@@ -252,8 +251,8 @@ class MainActivity : AppCompatActivity(), MainView, HasActivityInjector, HasSupp
         if (Utils.hasInternetAccess(this)) {
             // The id is concatenated as is. A null userId becomes the text "null" in the query.
             // Request code 1 routes the reply to the group branch of onResponse.
-            GenericDataHandler(this, this, Constants.MANTRA_BASE_URL, 1)
-                    .jsonObjectRequest(null, Constants.GROUP_CHANNELS + userId, Request.Method.GET, null, null)
+            GenericDataHandler(this, this, "https://chat.example/api/v1", 1)
+                    .jsonObjectRequest(null, "/group_channels?user_id=" + userId, Request.Method.GET, null, null)
         } else {
             // No request is made, so no response stops the pull-to-refresh spinner
             findViewById<SwipeRefreshLayout>(R.id.am_swipe_refresh).setRefreshing(false)
